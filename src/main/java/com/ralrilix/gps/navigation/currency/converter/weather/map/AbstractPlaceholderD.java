@@ -1,0 +1,7 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map;
+
+/**
+ * Abstract type with no members; it adds nothing for subclasses.
+ */
+public abstract class AbstractPlaceholderD {
+}

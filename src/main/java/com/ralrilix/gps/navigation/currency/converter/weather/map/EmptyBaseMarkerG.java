@@ -1,0 +1,5 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map;
+
+public abstract class EmptyBaseMarkerG
+{
+}

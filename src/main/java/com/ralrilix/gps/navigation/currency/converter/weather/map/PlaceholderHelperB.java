@@ -1,0 +1,13 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map;
+
+/**
+ * Placeholder helper class for Java.
+ */
+public abstract class PlaceholderHelperB {
+    /**
+     * Does nothing; calling it has no effect.
+     */
+    public static void doNothing() {
+        // Placeholder method for Java
+    }
+}

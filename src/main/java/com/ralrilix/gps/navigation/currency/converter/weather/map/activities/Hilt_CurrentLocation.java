@@ -1,0 +1,46 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
+
+import android.content.Context;
+
+import c.OnContextAvailableListener;
+
+import nb.c_2;
+
+import nb.UnsafeCasts;
+
+/**
+ * Injects Current_Location as soon as the activity receives a Context, which happens before
+ * onCreate logic uses the injected fields.
+ */
+public abstract class Hilt_CurrentLocation extends LocationActivity {
+  private boolean injected = false;
+
+  public Hilt_CurrentLocation() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registering the listener in the constructor ensures that injection runs once the context is
+    // ready, without each subclass having to call it.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // This guard makes inject() idempotent, so a repeated context callback or an explicit call
+    // does not reassign the fields.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    // The casts assume that this activity also implements c_2 and that its component implements
+    // CurrentLocationInjector. If either is false, a ClassCastException is thrown at runtime.
+    CurrentLocationInjector injector = (CurrentLocationInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    injector.injectCurrent_Location((Current_Location) UnsafeCasts.unsafeCast(this));
+  }
+}

@@ -1,0 +1,623 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.provider.Settings;
+import android.speech.RecognizerIntent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.FetchIntentService_for_Address;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTask;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLayout2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.weather_config.WeatherConfig;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.material.snackbar.Snackbar;
+
+import ads.binding.WeatherBinding;
+
+import d.b_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import n6.d_2;
+import n6.f_2;
+
+import weatherapi.WeatherData;
+import weatherapi.WeatherListener;
+
+/**
+ * Shows the current or searched location's weather and address. The flag isFromSearch stops
+ * onResume from restarting GPS once a location has been used.
+ */
+public class WeatherActivity extends BaseNativeAdActivity implements View.OnClickListener, WeatherListener {
+    private static final int REQUEST_CHECK_SETTINGS = 121;
+    private LocationRequest mLocationRequest;
+
+    /**
+     * Represents a geographical location.
+     */
+    private Location mCurrentLocation;
+
+    /**
+     * Binding object
+     */
+    private WeatherBinding mBinding;
+    private AddressResultReceiver mResultReceiver;
+    /**
+     * Provides access to the Fused Location Provider API.
+     */
+    private n6.b_2 mFusedLocationClient;
+
+    /**
+     * Provides access to the Location Settings API.
+     */
+    private n6.k_2 mSettingsClient;
+
+    /**
+     * Tracks whether location updates have been requested.
+     */
+    private boolean mRequestingLocationUpdates;
+    /**
+     * Whether an address lookup is in progress.
+     */
+    private boolean mAddressRequested;
+
+    /**
+     * The formatted location address.
+     */
+    private String mAddressOutput;
+
+    /**
+     * Stores the types of location services the client is interested in receiving. Used for checking
+     * settings to determine if the device has optimal location settings.
+     */
+    private f_2 mLocationSettingsRequest;
+
+    /**
+     * Callback for Location events.
+     */
+    private d_2 mLocationCallback;
+
+    private WeatherConfig weather;
+    private GeocodeAsyncTask getLatLngFromAddress;
+    /**
+     * Receives the speech recognizer result. When there are matches, the first one goes into the
+     * address field and the cursor moves to its end. A null intent or an empty list leaves the
+     * field unchanged.
+     */
+    d.c_2 weatherResultLauncher = registerForActivityResult(
+            new e.c_2(), new b_2<d.a_2>() {
+                @Override
+                public void onActivityResult(d.a_2 result) {
+                    if (result.a() != null) {
+
+                        ArrayList<String> txtMatches = result.a()
+                                .getStringArrayListExtra(
+                                        RecognizerIntent.EXTRA_RESULTS);
+                        if (txtMatches != null && txtMatches.size() > 0) {
+                            mBinding.etAddress.setText(txtMatches.get(0));
+                            mBinding.etAddress.setSelection(mBinding.etAddress.length());
+                        }
+                    }
+                }
+            });
+    /**
+     * This flag is set once a location has been used, whether from GPS or from a search. After
+     * that, onResume no longer requests permission or restarts updates, so the shown result stays
+     * put.
+     */
+    private boolean isFromSearch = false;
+
+    private void buildLocationSettingsRequest() {
+        f_2.a_2 builder = new f_2.a_2();
+        builder.a(mLocationRequest);
+        mLocationSettingsRequest = builder.b();
+    }
+
+    private void createLocationCallback() {
+        mLocationCallback = new d_2() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
+                // Takes the fix from the result. updateLocationUI then stops updates, so in
+                // practice only one fix is used.
+                mCurrentLocation = locationResult.f();
+                updateLocationUI();
+            }
+        };
+    }
+
+    private void createLocationRequest() {
+        // Builds a request for a 5000 ms interval with priority 100.
+        mLocationRequest = new LocationRequest.Builder(100,5000).a();
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must exist before updateValuesFromBundle runs, because that method writes to
+        // binding views.
+        mBinding = WeatherBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+
+        setToolbar();
+        weather = new WeatherConfig(this, this, mPrefClass);
+        mBinding.ivVoice.setOnClickListener(this);
+        mBinding.ivSearch.setOnClickListener(this);
+        /* INITIALIZATION OF ADDRESS RECEIVER*/
+        mResultReceiver = new AddressResultReceiver();
+
+        // Set defaults, then update using values stored in the Bundle.
+        mAddressRequested = false;
+        mAddressOutput = "";
+        mRequestingLocationUpdates = false;
+
+        // This runs after the defaults above, so any saved values replace them.
+        updateValuesFromBundle(savedInstanceState);
+
+        // Initialize Fused Location Client
+        mFusedLocationClient = n6.e_2.a(this);
+        mSettingsClient = n6.e_2.b(this);
+
+        // Kick off the process of building the LocationCallback, LocationRequest, and
+        // LocationSettingsRequest objects.
+        createLocationCallback();
+        // The request must exist before buildLocationSettingsRequest, which adds it to the
+        // settings request.
+        createLocationRequest();
+        buildLocationSettingsRequest();
+
+        try {
+            initNativeAdData(AppHelper.NATIVE_WEATHER_ENABLE, (LinearLayout) findViewById(R.id.adFrame), false,
+                    NativeAdLayout2.SMALL_BOTTOM_CTA, true,
+                    "Weather_Activity");
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // stopLocationUpdates returns early if no request is active.
+        stopLocationUpdates();
+        if (weather != null)
+            weather.destroyListener();
+        if (getLatLngFromAddress != null)
+            getLatLngFromAddress.setLatLngListener(null);
+    }
+
+    private void setToolbar() {
+        try {
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        } catch (Exception e) {
+
+        }
+    }
+
+    public static void showSnackbar(final Activity activity, final int mainTextStringId, final int actionStringId,
+                                    final View.OnClickListener listener) {
+        try {
+            Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(mainTextStringId),
+                            -2) // LENGTH_INDEFINITE
+                    .setAction(activity.getString(actionStringId), listener).V();
+        } catch (Exception e) {
+
+        }
+    }
+
+    public boolean checkPermissions(Activity activity) {
+        // Only fine location counts here. startLocationUpdates, by contrast, also accepts coarse
+        // location.
+        return h0.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestPermissions(Activity activity) {
+        // When a rationale should be shown, the permission request waits until the user taps the
+        // snackbar action. Otherwise the request is made at once.
+        boolean shouldProvideRationale = g0.b_2.x(activity,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        if (shouldProvideRationale)
+            showSnackbar(activity, R.string.permission_rationale, android.R.string.ok, view -> g0.b_2
+                    .u(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101));
+        else {
+            g0.b_2.u(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 101 is the request code used by requestPermissions. An empty grantResults means the
+        // request was interrupted, and it is ignored.
+        if (requestCode == 101) {
+            if (grantResults.length > 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startLocationUpdates();
+                } else {
+                    // Offers the app's system settings page, since the permission can then only be
+                    // granted there.
+                    showSnackbar(this, R.string.permission_denied_explanation, R.string.settings,
+                            view -> {
+                                Intent intent = new Intent();
+                                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                Uri uri = Uri.fromParts("package",
+                                        "com.ralrilix.gps.navigation.currency.converter.weather.map", null);
+                                intent.setData(uri);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                startActivity(intent);
+                            });
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Skipped once a location has been used, so that returning from another screen does not
+        // overwrite the shown weather with a new GPS fix.
+        if (!isFromSearch) {
+            if (checkPermissions(this))
+                startLocationUpdates();
+            else requestPermissions(this);
+            // Shows the location restored from the bundle, if there is one, without waiting for a
+            // new fix.
+            updateLocationUI();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopLocationUpdates();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putBoolean("key_address_request_pending", mAddressRequested);
+        outState.putString("key_location_address", mAddressOutput);
+        // The location is saved so that a recreated activity can show weather without a new fix.
+        outState.putParcelable("key_location", mCurrentLocation);
+        super.onSaveInstanceState(outState);
+    }
+
+    private void updateValuesFromBundle(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // Update the value of mAddressRequested from the Bundle.
+            if (savedInstanceState.keySet().contains("key_address_request_pending"))
+                mAddressRequested = savedInstanceState.getBoolean("key_address_request_pending");
+
+            if (savedInstanceState.keySet().contains("key_location_address")) {
+                mAddressOutput = savedInstanceState.getString("key_location_address");
+                // Any saved address, even an empty one, hides the progress indicator.
+                mBinding.progressAddress.setVisibility(View.GONE);
+                mBinding.tvAddress.setText(mAddressOutput);
+            }
+
+            // Check savedInstanceState to see if the location is in it.
+            if (savedInstanceState.keySet().contains("key_location"))
+                mCurrentLocation = savedInstanceState.getParcelable("key_location");
+
+            updateLocationUI();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_voice) {
+            try {
+                // Check whether any activity can handle speech recognition
+                PackageManager pm = getPackageManager();
+                List<ResolveInfo> activities = pm.queryIntentActivities(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
+                // No app handles speech recognition, so the user is told this instead of the
+                // launch failing.
+                if (activities.size() == 0) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.k("Alert");
+                    builder.g(getString(R.string.voice_not_available));
+                    builder.i("OK", (dialog, id1) -> dialog.dismiss());
+                    builder.m();
+                } else {
+                    // Ok, we have speech to text engine.
+                    // Now Create an intent for starting voice recognition operation
+                    Intent intent = new Intent(
+                            RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                    // Set a language model
+                    intent
+                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                    // Set a text to display on the ui
+                    intent
+                            .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak_address));
+                    // Finally Call the new Activity to perform speech recognition
+                    weatherResultLauncher.a(intent);
+                }
+            } catch (Exception e) {
+
+            }
+        } else if (id == R.id.iv_search) {
+            if (!Geocoder.isPresent()) {
+                MessageUtils.userMessage(WeatherActivity.this,
+                        getString(R.string.no_geocoder_available));
+                return;
+            }
+            // A blank or whitespace-only entry is rejected. The field is cleared and refocused so
+            // the user can type again.
+            if (TextUtils.isEmpty(mBinding.etAddress.getText().toString().trim())) {
+                MessageUtils.userMessage(this, getString(R.string.enter_address));
+                mBinding.etAddress.setText("");
+                mBinding.etAddress.requestFocus();
+                return;
+            }
+            mInputController.hideKeyboard(mBinding.etAddress);
+            getLatLngFromAddress = new GeocodeAsyncTask(this, "", mBinding.etAddress.getText().toString().trim());
+            getLatLngFromAddress.setLatLngListener((source, latLng) -> {
+                // A null result means geocoding found nothing. The current location and state are
+                // kept.
+                if (latLng == null) {
+                    MessageUtils.userMessage(WeatherActivity.this,
+                            getString(R.string.enter_valid_address));
+                    return;
+                }
+
+                // Searching stops GPS, so a later fix cannot replace the searched location.
+                isFromSearch = true;
+                stopLocationUpdates();
+                mBinding.tvAddress.setText("");
+                mBinding.progressAddress.setVisibility(View.VISIBLE);
+                // This location has an empty provider name. Only its latitude and longitude are
+                // used.
+                mCurrentLocation = new Location("");
+                mCurrentLocation.setLatitude(latLng.n);
+                mCurrentLocation.setLongitude(latLng.o);
+                updateLocationUI();
+            });
+            getLatLngFromAddress.execute();
+
+        }
+    }
+
+    // Handles the result of the location settings resolution dialog
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHECK_SETTINGS) {
+            // The user declined to change location settings. Updates are marked as not requested,
+            // and whatever location is already known is shown.
+            if (resultCode == Activity.RESULT_CANCELED) {
+                mRequestingLocationUpdates = false;
+                updateLocationUI();
+            }
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void getWeatherDetails(WeatherData weather) {
+        mPrefClass.setCurrentWeather(true);
+       findViewById(R.id.weather_icon_layout).setVisibility(View.VISIBLE);
+        mBinding.tvTempCel.setText(weather.celsius + "\u00B0 C");
+        mBinding.tvTempFarn.setText(weather.fahrenheit + "\u00B0 F");
+        mBinding.tvDescription.setText(weather.description.toUpperCase());
+        mBinding.tvWind.setText(weather.windSpeed);
+        mBinding.tvHumidity.setText(weather.humidity);
+        mBinding.tvPressure.setText(weather.pressure + " hPa");
+        mBinding.tvCloudiness.setText("" + weather.cloudiness);
+        mBinding.tvSunrise.setText("" + convertMillisToTime(weather.sunRise));
+        mBinding.tvSunset.setText("" + convertMillisToTime(weather.sunSet));
+        double weatherId = weather.weatherIconId;
+
+        // Maps weatherIconId ranges to drawables. The day or night variant depends on whether
+        // weatherIcon contains "d". Ids outside every range leave the icon as it was.
+        if (weatherId >= 200 && weatherId <= 232) {
+            loadImage(R.drawable.ic_thunderstrome);
+        } else if (weatherId >= 300 && weatherId <= 321) {
+            loadImage(R.drawable.ic_shower_rain);
+        } else if (weatherId >= 500 && weatherId <= 504) {
+            if (weather.weatherIcon.contains("d"))
+                loadImage(R.drawable.ic_rain_day);
+            else loadImage(R.drawable.ic_rain_night);
+        } else if (weatherId == 511) {
+            loadImage(R.drawable.ic_snow);
+        } else if (weatherId >= 520 && weatherId <= 531) {
+            loadImage(R.drawable.ic_shower_rain);
+        } else if (weatherId >= 600 && weatherId <= 622) {
+            loadImage(R.drawable.ic_snow);
+        } else if (weatherId >= 701 && weatherId <= 781) {
+            loadImage(R.drawable.ic_mist);
+        } else if (weatherId == 800) {
+            if (weather.weatherIcon.contains("d"))
+                loadImage(R.drawable.ic_clear_sky_day);
+            else loadImage(R.drawable.ic_clear_sky_night);
+        } else if (weatherId == 801) {
+            if (weather.weatherIcon.contains("d"))
+                loadImage(R.drawable.ic_few_clouds_day);
+            else loadImage(R.drawable.ic_few_clouds_night);
+        } else if (weatherId == 802) {
+            loadImage(R.drawable.ic_scattered_clouds);
+        } else if (weatherId == 803 || weatherId == 804) {
+            loadImage(R.drawable.ic_scattered_clouds);
+        }
+    }
+
+    private void loadImage(int iconId) {
+        db.t_2.g().i(iconId).d(mBinding.weatherIcon);
+    }
+
+    /**
+     * The argument is in seconds, not milliseconds. It is multiplied by 1000, so 3600 formats as
+     * one hour after the epoch in the device's time zone.
+     */
+    public String convertMillisToTime(long millis) {
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        return sdf.format(new Date(millis * 1000L));
+    }
+
+    /**
+     * Fetches the weather for the current location and starts the address lookup.
+     */
+    private void updateLocationUI() {
+        // Nothing is fetched or looked up while getIsAppPurchased is true.
+        if (!mPrefClass.getIsAppPurchased()) {
+            if (mCurrentLocation != null) {
+                // Stops updates after the first usable location, so each location triggers one
+                // weather fetch.
+                isFromSearch = true;
+                stopLocationUpdates();
+                mPrefClass.setCurrentWeather(true);
+                weather.getWeatherDetails(mCurrentLocation.getLatitude(),
+                        mCurrentLocation.getLongitude());
+                if (!Geocoder.isPresent()) {
+                    MessageUtils.userMessage(WeatherActivity.this,
+                            getString(R.string.no_geocoder_available));
+                    return;
+                }
+                // mAddressRequested keeps a second address lookup from starting while one is
+                // pending. The receiver clears it.
+                if (!mAddressRequested) {
+                    mAddressRequested = true;
+                    startIntentService();
+                }
+            }
+        }
+    }
+
+    /**
+     * Creates an intent, adds location data to it as an extra, and starts the intent service for
+     * fetching an address.
+     */
+    private void startIntentService() {
+        try {
+            // Create an intent for passing to the intent service responsible for fetching the address.
+            Intent intent = new Intent(this, FetchIntentService_for_Address.class);
+
+            // Pass the result receiver as an extra to the service.
+            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.RECEIVER", mResultReceiver);
+
+            // Pass the location data as an extra to the service.
+            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.LOCATION_DATA_EXTRA", mCurrentLocation);
+
+            // Start the service. If the service isn't already running, it is instantiated and started
+            // (creating a process for it if needed); if it is running then it remains running. The
+            // service kills itself automatically once all intents are processed.
+            startService(intent);
+        } catch (Exception e) {
+            // Resets the flag so a later location can try the lookup again.
+            mAddressRequested = false;
+        }
+    }
+
+    /**
+     * Requests location updates from the FusedLocationApi. Note: we don't call this unless location
+     * runtime permission has been granted.
+     */
+    @SuppressLint("MissingPermission")
+    private void startLocationUpdates() {
+        // This is set before the settings check, so stopLocationUpdates works even if the check
+        // has not finished yet.
+        mRequestingLocationUpdates = true;
+        mSettingsClient.b(mLocationSettingsRequest).h(this, locationSettingsResponse -> {
+            // Checked again inside the callback, because permission may have changed while the
+            // settings check ran.
+            if (h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED ||
+                    h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                            == PackageManager.PERMISSION_GRANTED) {
+                mFusedLocationClient.c(mLocationRequest, mLocationCallback,
+                        Looper.myLooper());
+                updateLocationUI();
+            }
+        }).e(this, e -> {
+            // The cast assumes every failure here is an ApiException. Any other exception type
+            // would throw a ClassCastException.
+            int statusCode = ((ApiException) e).b();
+            switch (statusCode) {
+                case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
+                    // Location settings are not satisfied, but this can be fixed
+                    // by showing the user a dialog.
+                    try {
+                        // Show the dialog by calling startResolutionForResult(),
+                        // and check the result in onActivityResult().
+                        ResolvableApiException rae = (ResolvableApiException) e;
+                        rae.startResolutionForResult(WeatherActivity.this, REQUEST_CHECK_SETTINGS);
+                    } catch (IntentSender.SendIntentException sie) {
+                    }
+                    break;
+                case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
+                    MessageUtils.userMessage(this, getString(R.string.setting_change_unavailable));
+                    mRequestingLocationUpdates = false;
+            }
+            // Runs for every failure code, so any location already known is still shown.
+            updateLocationUI();
+        });
+    }
+
+    /**
+     * Removes location updates from the FusedLocationApi.
+     */
+    private void stopLocationUpdates() {
+        if (!mRequestingLocationUpdates) {
+            return;
+        }
+        // mRequestingLocationUpdates is cleared only when removal completes, not at the time of
+        // the call.
+        mFusedLocationClient.e(mLocationCallback).b(this, task -> mRequestingLocationUpdates = false);
+    }
+
+    public class AddressResultReceiver extends ResultReceiver {
+        public AddressResultReceiver() {
+            // handler is inherited. Results are delivered on whatever thread it belongs to.
+            super(handler);
+        }
+
+        @Override
+        public void onReceiveResult(int resultCode, Bundle resultData) {
+            // The address service sends the formatted address under the RESULT_DATA_KEY key.
+            mAddressOutput = resultData.getString("com.ralrilix.gps.navigation.currency.converter.weather.map.RESULT_DATA_KEY");
+            mBinding.progressAddress.setVisibility(View.GONE);
+            mBinding.tvAddress.setText(mAddressOutput);
+
+            // Allow a new address request.
+            mAddressRequested = false;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.monetization.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.c_2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+
+import k4.BaseDrawerActivity;
+
+import l.ActivityAdsDebugBinding;
+
+import u9.u0_2;
+
+import v4.DebugClickListener;
+
+/**
+ * Screen for editing the saved ads JSON, which is kept under the "jsonText" key in the ads
+ * preferences.
+ */
+public final class AdsDebugActivity extends BaseDrawerActivity {
+    public ActivityAdsDebugBinding binding;
+
+    public AdsDebugActivity() {
+        super(1);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent, so the root view keeps no layout params from a parent.
+        View view = getLayoutInflater().inflate(R.layout.activity_ads_debug, null, false);
+        // id of the first required child view that could not be found
+        int missingId = R.id.bottomLayout;
+        // Each required child is looked up in turn, and missingId is updated before every branch
+        // so the failure message names the first view that is absent.
+        LinearLayout bottomLayout = (LinearLayout) c_2.s(view, R.id.bottomLayout);
+        if (bottomLayout != null) {
+            missingId = R.id.cancelBtn;
+            Button cancelBtn = (Button) c_2.s(view, R.id.cancelBtn);
+            if (cancelBtn != null) {
+                // The root view also serves as mainLayout, so both binding fields point to the
+                // same RelativeLayout.
+                RelativeLayout rootLayout = (RelativeLayout) view;
+                Button pasteBtn = (Button) c_2.s(view, R.id.pasteBtn);
+                if (pasteBtn != null) {
+                    Button setBtn = (Button) c_2.s(view, R.id.setBtn);
+                    if (setBtn != null) {
+                        EditText textField = (EditText) c_2.s(view, R.id.textField);
+                        if (textField != null) {
+                            ActivityAdsDebugBinding inflate = new ActivityAdsDebugBinding();
+                            inflate.rootView = rootLayout;
+                            inflate.bottomLayout = bottomLayout;
+                            inflate.cancelBtn = cancelBtn;
+                            inflate.mainLayout = rootLayout;
+                            inflate.pasteBtn = pasteBtn;
+                            inflate.setBtn = setBtn;
+                            inflate.textField = textField;
+                            this.binding = inflate;
+                            setContentView(rootLayout);
+                            ActivityAdsDebugBinding activityAdsDebugBinding = this.binding;
+                            if (activityAdsDebugBinding != null) {
+                                EditText editText = (EditText) activityAdsDebugBinding.textField;
+                                String string = getAdsPreferences().prefs.getString("jsonText", "");
+                                // Falls back to empty text when no JSON has been saved yet.
+                                if (string == null) {
+                                    string = "";
+                                }
+                                editText.setText(string);
+                                ActivityAdsDebugBinding activityAdsDebugBinding2 = this.binding;
+                                if (activityAdsDebugBinding2 != null) {
+                                    ((Button) activityAdsDebugBinding2.cancelBtn).setOnClickListener(new DebugClickListener(this, 0));
+                                    ActivityAdsDebugBinding activityAdsDebugBinding3 = this.binding;
+                                    if (activityAdsDebugBinding3 != null) {
+                                        ((Button) activityAdsDebugBinding3.pasteBtn).setOnClickListener(new DebugClickListener(this, 1));
+                                        ActivityAdsDebugBinding activityAdsDebugBinding4 = this.binding;
+                                        if (activityAdsDebugBinding4 != null) {
+                                            ((Button) activityAdsDebugBinding4.setBtn).setOnClickListener(new DebugClickListener(this, 2));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                            // Reached only if binding was cleared between being assigned and being
+                            // read.
+                            u0_2.P("binding");
+                            throw null;
+                        }
+                        missingId = R.id.textField;
+                    } else {
+                        missingId = R.id.setBtn;
+                    }
+                } else {
+                    missingId = R.id.pasteBtn;
+                }
+            }
+        }
+        // Throws when the layout is missing any required child, naming the first one that was not
+        // found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,258 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import results.ActivityLauncherCallback;
+
+import views.ViewUtils;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.domain.models.CurrencyModel;
+import com.google.android.material.textview.MaterialTextView;
+
+import launcher.ResultLauncher;
+
+import listeners.ActivityActionListener;
+import listeners.ActivityClickListener;
+import listeners.ActivityTextWatcher;
+import listeners.CurrencyCallback;
+
+import contracts.ResultContract;
+
+import currency.CurrencyFetchTask;
+import currency.CurrencyFetcher;
+
+import toast.ToastHelper;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import screens.BaseActivity;
+
+import databinding.CurrencyActivityBinding;
+
+import adapters.FeedbackCloseListener;
+
+import toastcallbacks.ToastDismissListener;
+
+import text.StringUtils;
+
+import runtime.RuntimeUtils;
+
+/**
+ * Converter screen: shows the stored from/to currency codes, fetches a one-unit rate for the pair
+ * and converts whichever amount field is currently editable.
+ */
+public final class CurrencyActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public CurrencyActivityBinding binding;
+    public CurrencyModel currencyModel;
+    public CurrencyFetcher fetchCurrency;
+    public boolean isReversed;
+    public boolean hasAmount;
+    public final ResultLauncher resultLauncher;
+
+    /**
+     * The launcher is registered in the constructor, before the activity is created, so it is in
+     * place by the time any click can use it.
+     */
+    public CurrencyActivity() {
+        super(1);
+        ResultContract contract = new ResultContract();
+        resultLauncher = registerLauncher(new ActivityLauncherCallback(7, this), contract);
+    }
+
+    @Override
+    public final void handleBackPress() {
+        runWithAd("CurrencyRatesBackpress", null, new ActivityActionListener(this, 0));
+    }
+
+    /**
+     * Fails with an uninitialized-property exception instead of returning null, so a binding that
+     * was never assigned surfaces at the first access.
+     */
+    public final CurrencyActivityBinding getBinding() {
+        CurrencyActivityBinding b = this.binding;
+        if (b != null) {
+            return b;
+        } else {
+            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public final CurrencyFetcher getFetchCurrency() {
+        CurrencyFetcher c = this.fetchCurrency;
+        if (c != null) {
+            return c;
+        } else {
+            RuntimeUtils.throwUninitializedPropertyAccessException("fetchCurrency");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // Every later step reads views from the binding, so the content view must be set from it
+        // first.
+        this.setContentView(this.getBinding().root);
+        LinearLayout banner = this.getBinding().bannerAd;
+        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        this.loadBannerAd(banner, "CurrencyScreenPlacement");
+        CurrencyActivityBinding b2 = this.getBinding();
+        // Codes are written into the text views before the listeners are attached.
+        this.refreshCurrencies();
+        b2.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        b2.fromCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 1));
+        MaterialTextView t = b2.tvFromCurrencies;
+        RuntimeUtils.checkNotNullExpressionValue(t, "tvFromCurrencies");
+        this.setClickWithAd(t, "FirstCurrencyClick", new ActivityActionListener(this, 1));
+        b2.toCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 2));
+        MaterialTextView t2 = b2.tvToCurrencies;
+        RuntimeUtils.checkNotNullExpressionValue(t2, "tvToCurrencies");
+        this.setClickWithAd(t2, "SecondCurrencyClick", new ActivityActionListener(this, 2));
+        b2.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, b2));
+        AppCompatEditText b3 = b2.etFromCurrency;
+        RuntimeUtils.checkNotNullExpressionValue(b3, "etFromCurrency");
+        // Both edit fields get watchers, but updateConversion keeps only one enabled at a time,
+        // which decides which field drives the conversion.
+        b3.addTextChangedListener(new ActivityTextWatcher(this, b2, 0));
+        AppCompatEditText t3 = b2.etToCurrency;
+        RuntimeUtils.checkNotNullExpressionValue(t3, "etToCurrency");
+        t3.addTextChangedListener(new ActivityTextWatcher(this, b2, 1));
+    }
+
+    /**
+     * Writes the stored codes into both pairs of code and currency text views, then fetches the
+     * rate only when the network checker reports a connection.
+     */
+    public final void refreshCurrencies() {
+        ProgressBar pbCurrency;
+        CurrencyActivityBinding b = this.getBinding();
+        var fromCode = this.getPrefs().getFromCurrency();
+        b.tvFromCode.setText(fromCode);
+        var fromCode3 = this.getPrefs().getFromCurrency();
+        b.tvFromCurrencies.setText(fromCode3);
+        var toCode = this.getPrefs().getToCurrency();
+        b.tvToCode.setText(toCode);
+        var toCode3 = this.getPrefs().getToCurrency();
+        b.tvToCurrencies.setText(toCode3);
+        if (this.getNetworkChecker().isConnected()) {
+            pbCurrency = b.pbCurrency;
+            RuntimeUtils.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
+            ViewUtils.setVisibilityState(pbCurrency, 0);
+            CurrencyFetcher callback = this.getFetchCurrency();
+            // Codes are lowercased with Locale.ROOT so the URL does not depend on the device
+            // language; under some locales the default case mapping changes letters.
+            String from = this.getPrefs().getFromCurrency().toLowerCase(Locale.ROOT);
+            RuntimeUtils.checkNotNullExpressionValue(from, "toLowerCase(...)");
+            String to = this.getPrefs().getToCurrency().toLowerCase(Locale.ROOT);
+            RuntimeUtils.checkNotNullExpressionValue(to, "toLowerCase(...)");
+            CurrencyCallback currencyCallback = new CurrencyCallback(this, b);
+
+            // For example, codes "USD" and "EUR" give the base URL followed by
+            // "usd-eur/?amount=1", which requests the rate for one unit.
+            String url = callback.context.getString(R.string.CURRENCY_URL) + from + "-" + to + "/?amount=1";
+            var model = new CurrencyModel();
+            // The model starts empty and the fetch task receives it; the amount is the string "1",
+            // matching the URL.
+            CurrencyFetchTask fetchTask = new CurrencyFetchTask(url, model, from, to, "1", currencyCallback, null);
+            RuntimeUtils.launch(callback.scope, null, 0, fetchTask, 3);
+        } else {
+            String str = this.getString(R.string.no_internet);
+            RuntimeUtils.checkNotNullExpressionValue(str, "getString(...)");
+            // A failure while building or showing the toast is swallowed, so the progress bar
+            // below is still updated on the offline path.
+            try {
+                Context context = AppClass.appContext;
+                // No toast is shown when the application context has not been set, but the
+                // progress bar is still updated.
+                if (context != null) {
+                    int mode = ToastHelper.mode;
+                    Toast toast = Toast.makeText(context, str, 0);
+                    View view = toast.getView();
+                    ToastHelper.attachListener(new ToastDismissListener(context, toast), view);
+                    new ToastHelper(context, toast).show();
+                }
+            } catch (Exception ignored) {
+            }
+            pbCurrency = b.pbCurrency;
+            RuntimeUtils.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
+            ViewUtils.setVisibilityState(pbCurrency, 1);
+        }
+    }
+
+    /**
+     * Enables exactly one amount field according to isReversed, then recalculates from that
+     * field's trimmed text when hasAmount is set.
+     */
+    public final void updateConversion() {
+        CurrencyActivityBinding b = this.getBinding();
+        if (this.isReversed) {
+            b.etFromCurrency.setEnabled(false);
+            b.etToCurrency.setEnabled(true);
+        } else {
+            b.etFromCurrency.setEnabled(true);
+            b.etToCurrency.setEnabled(false);
+        }
+        if (this.hasAmount) {
+            if (this.isReversed) {
+                // The inner hasAmount test repeats the outer one and is always true here; only the
+                // blank check decides the branch.
+                if (!StringUtils.isBlank(StringUtils.trim(String.valueOf(b.etToCurrency.getText())).toString()) && this.hasAmount) {
+                    this.calculateCurrency(StringUtils.trim(String.valueOf(b.etToCurrency.getText())).toString());
+                } else {
+                    // The fetcher is read but nothing is done with it; its only effect is the
+                    // uninitialized-property exception if it was never set.
+                    this.getFetchCurrency();
+                }
+            } else if (!StringUtils.isBlank(StringUtils.trim(String.valueOf(b.etFromCurrency.getText())).toString()) && this.hasAmount) {
+                this.calculateCurrency(StringUtils.trim(String.valueOf(b.etFromCurrency.getText())).toString());
+            } else {
+                this.getFetchCurrency();
+            }
+        }
+    }
+
+    /**
+     * Multiplies the per-unit rate for the current direction by the amount and writes the result,
+     * rounded to one decimal, into the opposite field. If no model has arrived yet, it refetches
+     * instead.
+     */
+    public final void calculateCurrency(String amount) {
+        CurrencyModel model = this.currencyModel;
+        if (model != null) {
+            try {
+                String isDecimal = this.isReversed == true ? model.getPerUnitToValue() : model.getPerUnitFromValue();
+                // A non-numeric amount or rate throws NumberFormatException; the catch below logs
+                // it and leaves the target field unchanged.
+                double value = Double.parseDouble(isDecimal) * Double.parseDouble(amount);
+                // Round to one decimal place; a fixed locale keeps the result parseable
+                String value2 = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
+                RuntimeUtils.checkNotNullExpressionValue(value2, "format(...)");
+                // The value is parsed back into a double so the text in the field drops the
+                // formatting; 0.86 × 12 = 10.32 is formatted as "10.3" and written as 10.3.
+                double decimal = Double.parseDouble(value2);
+                if (this.isReversed) {
+                    this.getBinding().etFromCurrency.setText(String.valueOf(decimal));
+                } else {
+                    this.getBinding().etToCurrency.setText(String.valueOf(decimal));
+                }
+            } catch (Exception e) {
+                Log.d("cvv", "calculateCurrency: " + e.getMessage());
+            }
+        } else {
+            this.refreshCurrencies();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.os.Bundle;
+
+import listeners.FeedbackCheckedListener;
+
+import java.util.HashMap;
+
+import databinding.FeedbackActivityBinding;
+
+import adapters.FeedbackCloseListener;
+
+import runtime.RuntimeUtils;
+
+import basescreens.ActivityClickHandler;
+import basescreens.BaseFeedbackActivity;
+
+/**
+ * Feedback form. The selected-options map starts empty and is filled by code outside this class.
+ */
+public final class FeedbackActivity extends BaseFeedbackActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public FeedbackActivityBinding binding;
+
+    public final HashMap selectedOptions = new HashMap<>();
+
+    public FeedbackActivity() {
+        super(1);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // Any null binding skips the early return and reaches the throw at the end of the method.
+        FeedbackActivityBinding b2 = this.binding;
+        if (b2 != null) {
+            setContentView(b2.root);
+            b2 = this.binding;
+            if (b2 != null) {
+                b2.ivBack.setOnClickListener(new ActivityClickHandler(3, this));
+                b2.rgFeedback.setOnCheckedChangeListener(new FeedbackCheckedListener(0, b2));
+                b2.btnSubmit.setOnClickListener(new FeedbackCloseListener(b2, 4, this));
+                return;
+            }
+        }
+
+        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,103 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import views.ViewUtils;
+
+import listeners.NearByClickListener;
+
+import screens.BaseActivity;
+
+import watchers.SearchTextWatcher;
+
+import databinding.NearByPlacesActivityBinding;
+
+import adapters.NearByPlacesAdapter;
+
+import runtime.RuntimeUtils;
+
+import lists.AdapterDataLoader;
+
+import tasks.ActivityRunnable;
+import tasks.RecyclerRunnable;
+
+/**
+ * Lists the nearby place sections and has a search box.
+ */
+public final class NearByPlacesActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public NearByPlacesActivityBinding binding;
+    public NearByPlacesAdapter mNearByPlacesMainAdapter;
+
+    public NearByPlacesActivity() {
+        super(3);
+
+    }
+
+    /**
+     * Back clears a non-empty search first; only with an empty search box does it leave the
+     * screen, behind an ad.
+     */
+    @Override
+    public final void handleBackPress() {
+        if (this.getBinding().etSearch.length() > 0) {
+            this.getBinding().etSearch.setText("");
+        } else {
+            this.runWithAd("NearbyPlacesBackpress", null, new ActivityRunnable(11, this));
+        }
+    }
+
+    public final NearByPlacesActivityBinding getBinding() {
+        NearByPlacesActivityBinding b = this.binding;
+        if (b != null) {
+            return b;
+        } else {
+            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        setContentView(this.getBinding().root);
+        LinearLayout banner = this.getBinding().bannerAd;
+        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
+        NearByPlacesActivityBinding b2 = this.getBinding();
+        registerAction(new RecyclerRunnable(3, b2));
+        b2.ivBack.setOnClickListener(new NearByClickListener(this, 0));
+        TextView b3 = b2.etSearch;
+        RuntimeUtils.checkNotNullExpressionValue(b3, "etSearch");
+
+        b3.addTextChangedListener(new SearchTextWatcher(this, 3));
+        b2.ivSearch.setOnClickListener(new NearByClickListener(this, 1));
+        // The adapter must exist before it is attached to the RecyclerView and before items are
+        // submitted; the null checks below guard that order.
+        this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
+        this.getActivityContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = b2.rvNearByPlaces;
+        recyclerView.setLayoutManager(layoutManager);
+        NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;
+        if (adapter == null) {
+            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        AdapterDataLoader loader = this.mNearByPlacesMainAdapter;
+        if (loader != null) {
+            // The sections are built from this activity and submitted once, when the activity is
+            // created.
+            loader.submitItems(ViewUtils.getPlaceSections(this));
+        } else {
+            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            throw null;
+        }
+    }
+}

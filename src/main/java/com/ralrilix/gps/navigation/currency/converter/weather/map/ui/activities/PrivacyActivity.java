@@ -1,0 +1,45 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+
+import databinding.PrivacyActivityBinding;
+
+import runtime.RuntimeUtils;
+
+import basescreens.ActivityClickHandler;
+import basescreens.BaseFeedbackActivity;
+
+/**
+ * Static privacy text screen.
+ */
+public final class PrivacyActivity extends BaseFeedbackActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public PrivacyActivityBinding binding;
+
+    public PrivacyActivity() {
+        super(2);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        PrivacyActivityBinding b2 = this.binding;
+        if (b2 != null) {
+            this.setContentView(b2.root);
+            b2 = this.binding;
+            if (b2 != null) {
+                ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
+                // A scrolling movement method lets the TextView scroll its text on its own,
+                // without a ScrollView around it.
+                b2.tvPrivacy.setMovementMethod(movementMethod);
+                b2.ivBack.setOnClickListener(new ActivityClickHandler(4, this));
+                return;
+            }
+        }
+
+        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import places.ChildAdapterDefaults;
+
+import screens.BaseDrawerActivity;
+
+import databinding.SeeAllNearByPlacesActivityBinding;
+
+import adapters.NearPlacesChildAdapter;
+
+import runtime.RuntimeUtils;
+
+import lists.AdapterDataLoader;
+
+import basescreens.ActivityClickHandler;
+
+/**
+ * Grid list of places under a title taken from the launching intent.
+ */
+public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Stays "" when the intent has no extras; getString with a default also gives "" for a missing
+     * key.
+     */
+    public String screenTitle = "";
+    public SeeAllNearByPlacesActivityBinding binding;
+    public NearPlacesChildAdapter mNearPlacesChildAdapter;
+
+    public SeeAllNearByPlacesActivity() {
+        super(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        SeeAllNearByPlacesActivityBinding seeAllBinding = this.binding;
+        if (seeAllBinding != null) {
+            this.setContentView(seeAllBinding.root);
+            Intent i = this.getIntent();
+            if (i != null) {
+                Bundle extras = i.getExtras();
+                if (extras != null) {
+                    String title = extras.getString("setTitle", "");
+                    RuntimeUtils.checkNotNullExpressionValue(title, "getString(...)");
+                    this.screenTitle = title;
+                }
+            }
+
+            seeAllBinding = this.binding;
+            if (seeAllBinding != null) {
+                LinearLayout banner = seeAllBinding.bannerAd;
+                RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+                this.loadBannerAd(banner, "SeeAllNearbyPlacesPlacement");
+                seeAllBinding = this.binding;
+                if (seeAllBinding != null) {
+                    seeAllBinding.tvTitle.setText(this.screenTitle);
+                    this.getActivityContext();
+                    // The GridLayoutManager is built with no arguments, so the column count and
+                    // context are not passed here.
+                    GridLayoutManager layoutManager = new GridLayoutManager();
+                    RecyclerView recyclerView = seeAllBinding.rvPlaces;
+                    recyclerView.setLayoutManager(layoutManager);
+                    // The second adapter argument is true; what it controls is defined inside the
+                    // adapter.
+                    NearPlacesChildAdapter adapter = new NearPlacesChildAdapter(this.getActivityContext(), true);
+                    this.mNearPlacesChildAdapter = adapter;
+                    recyclerView.setAdapter(adapter);
+                    AdapterDataLoader loader = this.mNearPlacesChildAdapter;
+                    if (loader != null) {
+                        // The same default item set is submitted whatever the title is.
+                        loader.submitItems(ChildAdapterDefaults.defaultImage);
+                    } else {
+                        RuntimeUtils.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
+                        throw null;
+                    }
+
+                    seeAllBinding.ivBack.setOnClickListener(new ActivityClickHandler(5, this));
+                    return;
+                }
+            }
+        }
+
+        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

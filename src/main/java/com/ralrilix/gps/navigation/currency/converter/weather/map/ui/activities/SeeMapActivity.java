@@ -1,0 +1,65 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+
+import common.ActivityClickHandler;
+import common.BaseFeedbackActivity;
+
+import compat.ColorCompat;
+
+import databinding.ActivitySeeMapBinding;
+
+import listeners.PremiumPurchaseListener;
+import listeners.SeeMapClickListener;
+
+import model.MapFeature;
+
+import support.ActivityHelper;
+
+import utils.LangUtils;
+
+public final class SeeMapActivity extends BaseFeedbackActivity {
+
+    public ActivitySeeMapBinding binding;
+    public ActivityHelper adHelper;
+
+    public SeeMapActivity() {
+        super(3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The binding is read after super.onCreate, so the base class must assign it there; if it
+        // is still null this throws before any view is shown.
+        super.onCreate(savedInstanceState);
+        ActivitySeeMapBinding binding1 = this.binding;
+        if (binding1 == null) {
+            LangUtils.throwUninitialized("binding");
+            throw null;
+        }
+        setContentView(binding1.root);
+        // The map is loaded into the mapTraffic container id, so the layout inflated just above
+        // must hold a view with that id.
+        getMapManager().loadMap(R.id.mapTraffic, MapFeature.MY_LOCATION, getActivityContext(),
+                new PremiumPurchaseListener(this, 1));
+        ActivitySeeMapBinding binding = this.binding;
+        if (binding == null) {
+            LangUtils.throwUninitialized("binding");
+            throw null;
+        }
+        // Normal is tinted at start so it reads as the selected map type before any button is
+        // pressed.
+        binding.btnNormal.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(getActivityContext(), R.color.primaryColor)));
+        binding.ivBack.setOnClickListener(new ActivityClickHandler(6, this));
+        binding.btnLocate.setOnClickListener(new SeeMapClickListener(binding, this));
+        // The trailing number picks the map type each listener applies.
+        binding.btnNormal.setOnClickListener(new SeeMapClickListener(this, binding, 1));
+        binding.btnSatellite.setOnClickListener(new SeeMapClickListener(this, binding, 2));
+        binding.btnHybrid.setOnClickListener(new SeeMapClickListener(this, binding, 3));
+    }
+
+
+}

@@ -1,0 +1,284 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
+
+import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.widget.LinearLayout;
+
+import core.BaseActivity;
+
+import databinding.ActivitySensorInfoBinding;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import listeners.PremiumPurchaseListener;
+
+import model.SensorLabels;
+
+import receivers.ActivityReceiver;
+
+import tasks.ActivityRunnable;
+
+import telephony.SignalStrengthCallback;
+import telephony.SignalStrengthListener;
+
+import common.ActivityClickHandler;
+
+import utils.LangUtils;
+
+/**
+ * Shows live readings for a fixed set of sensors; listeners are attached in onResume and removed
+ * in onPause and onDestroy.
+ */
+public final class SensorInfoActivity extends BaseActivity implements SensorEventListener, SignalStrengthCallback {
+
+    public ActivitySensorInfoBinding binding;
+    public final ArrayList<Sensor> sensors = new ArrayList<>();
+    public DecimalFormat decimalFormat;
+    public final ActivityReceiver rssiReceiver = new ActivityReceiver(4, this);
+
+    public SensorInfoActivity() {
+        super(4);
+    }
+
+    @Override
+    public final void onBackAction() {
+        showAdAndRun("SensorInfoBackpress", null, new ActivityRunnable(14, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        LinearLayout top = getBinding().bannerAdTop;
+        LangUtils.checkNotNullValue(top, "bannerAdTop");
+        loadBanner(top, "SensorInfoActivity");
+        LinearLayout bottom = getBinding().bannerAdBottom;
+        LangUtils.checkNotNullValue(bottom, "bannerAdBottom");
+        loadBanner(bottom, "SensorInfoBottomPlacement");
+        // Two fixed decimals, so 9.80665 shows as 9.81.
+        decimalFormat = new DecimalFormat("0.00");
+        TelephonyManager telephonyManager = this.telephonyManager;
+        if (telephonyManager == null) {
+            LangUtils.throwUninitialized("telephonyManager");
+            throw null;
+        }
+        // Signal strength updates go to this activity through the SignalStrengthCallback it
+        // implements.
+        telephonyManager.listen(new SignalStrengthListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        getMapManager().fetchLocationInfo(getActivityContext(), 0.0, 0.0,
+                new PremiumPurchaseListener(this, 3));
+        // The guard keeps a second onCreate on the same instance from adding each sensor twice.
+        if (sensors.isEmpty()) {
+            SensorManager sensorManager = mSensorManager;
+            if (sensorManager == null) {
+                LangUtils.throwUninitialized("mSensorManager");
+                throw null;
+            }
+            // getDefaultSensor returns null when the device lacks that sensor; those nulls stay in
+            // the list and onResume skips them.
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT));
+            sensors.add(sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY));
+        }
+        getBinding().ivBack.setOnClickListener(new ActivityClickHandler(7, this));
+    }
+
+    public final ActivitySensorInfoBinding getBinding() {
+        ActivitySensorInfoBinding activitySensorInfoBinding = binding;
+        if (activitySensorInfoBinding != null) {
+            return activitySensorInfoBinding;
+        }
+        LangUtils.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Unregistering a receiver that is not registered throws, for example when registration in
+        // onResume failed; the catch swallows that.
+        try {
+            SensorManager sensorManager = mSensorManager;
+            if (sensorManager == null) {
+                LangUtils.throwUninitialized("mSensorManager");
+                throw null;
+            }
+            sensorManager.unregisterListener(this);
+            unregisterReceiver(rssiReceiver);
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Same cleanup as onPause, so either path leaves nothing registered; a second unregister
+        // throws and is ignored.
+        try {
+            SensorManager sensorManager = mSensorManager;
+            if (sensorManager == null) {
+                LangUtils.throwUninitialized("mSensorManager");
+                throw null;
+            }
+            sensorManager.unregisterListener(this);
+            unregisterReceiver(rssiReceiver);
+        } catch (Exception ignored) {
+        }
+        // super.onDestroy runs last so the manager and receiver are released while the activity is
+        // still live.
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            for (Sensor sensor : sensors) {
+                if (sensor != null) {
+                    SensorManager sensorManager = mSensorManager;
+                    if (sensorManager == null) {
+                        LangUtils.throwUninitialized("mSensorManager");
+                        throw null;
+                    }
+                    // Rate 3 is SENSOR_DELAY_NORMAL, the slowest standard rate, enough for a
+                    // readout screen.
+                    sensorManager.registerListener(this, sensor, 3);
+                }
+            }
+
+            // Wi-Fi RSSI changes arrive by broadcast; the receiver is registered only while
+            // resumed.
+            registerReceiver(rssiReceiver, new IntentFilter("android.net.wifi.RSSI_CHANGED"));
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        // Every update rebuilds the text from scratch: index 0 starts empty and later values
+        // append to what was just written.
+        if (sensorEvent != null) {
+            try {
+                ActivitySensorInfoBinding binding = getBinding();
+                int type = sensorEvent.sensor.getType();
+                int i = 0;
+                // Case values are Sensor type constants: 1 accelerometer, 2 magnetic field, 4
+                // gyroscope, 5 light, 6 pressure, 8 proximity, 9 gravity, 11 rotation vector.
+                switch (type) {
+                    case 1:
+                        for (float value : sensorEvent.values) {
+                            String previous;
+                            if (i == 0) {
+                                previous = "";
+                            } else {
+                                previous = binding.tvAccelerometer.getText().toString();
+                            }
+                            // AXES is indexed by value position, so an event with more values than
+                            // AXES has entries throws and the catch drops that update.
+                            binding.tvAccelerometer.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            i++;
+                        }
+                        break;
+                    case 2:
+                        for (float value : sensorEvent.values) {
+                            String text;
+                            // Here the first value is replaced by an empty string and never shown;
+                            // only values from index 1 are written.
+                            if (i == 0) {
+                                text = "";
+                            } else {
+                                String previous = binding.tvMagnetic.getText().toString();
+                                Character axis = Character.valueOf(SensorLabels.AXES[i]);
+                                String formatted = decimalFormat.format(value);
+                                text = previous + axis + "= " + formatted;
+                            }
+                            binding.tvMagnetic.setText(text);
+                            i++;
+                        }
+                        break;
+                    case 4:
+                        for (float value : sensorEvent.values) {
+                            String previous;
+                            if (i == 0) {
+                                previous = "";
+                            } else {
+                                previous = binding.tvGyroscope.getText().toString();
+                            }
+                            binding.tvGyroscope.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            i++;
+                        }
+                        break;
+                    case 5:
+                        for (float value : sensorEvent.values) {
+                            String previous;
+                            if (i == 0) {
+                                previous = "";
+                            } else {
+                                previous = binding.tvLight.getText().toString();
+                            }
+                            binding.tvLight.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            i++;
+                        }
+                        break;
+                    case 6:
+                        for (float value : sensorEvent.values) {
+                            String previous;
+                            if (i == 0) {
+                                previous = "";
+                            } else {
+                                previous = binding.tvPressure.getText().toString();
+                            }
+                            binding.tvPressure.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            i++;
+                        }
+                        break;
+                    case 8:
+                        for (float value : sensorEvent.values) {
+                            String text;
+                            if (i == 0) {
+                                text = "";
+                            } else {
+                                text = LangUtils.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
+                            }
+                            binding.tvProximity.setText(text);
+                            i++;
+                        }
+                        break;
+                    case 9:
+                        for (float value : sensorEvent.values) {
+                            String previous;
+                            if (i == 0) {
+                                previous = "";
+                            } else {
+                                previous = binding.tvGravity.getText().toString();
+                            }
+                            binding.tvGravity.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            i++;
+                        }
+                        break;
+                    case 11:
+                        // Only the first rotation component is shown.
+                        binding.tvRotation.setText(decimalFormat.format(sensorEvent.values[0]));
+                        break;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.parking_reminder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
+import com.google.android.gms.internal.ads.pa1;
+import com.google.android.gms.maps.model.LatLng;
+
+import content.ContextCompat;
+
+import lambdas.ActivityExtrasLambda;
+import lambdas.ActivityLambda;
+import lambdas.PremiumPurchaseListener;
+
+import parkingactions.ParkingClickListener;
+
+import maputils.MapController;
+import maputils.MapMode;
+import maputils.ParkingAreaHolder;
+
+import basescreen.BaseDrawerActivity;
+
+import reflection.Reflection;
+
+import databinding.ActivityParkingReminderBinding;
+
+import googlemap.GoogleMap;
+
+import runtime.Intrinsics;
+
+import viewutils.ThemeMode;
+
+import listeners.FeedbackCloseListener;
+
+import runnables.ActivityRunnable;
+
+/**
+ * Activity that shows a parking location on the map, or lets the user pick a location
+ * when opened from the route finder.
+ */
+public final class ParkingReminderActivity extends BaseDrawerActivity {
+	public final ViewModelLazy viewModel;
+	
+	/** The binding object that gives us access to all views in the layout.*/
+	public ActivityParkingReminderBinding binding;
+	
+	
+	public LatLng selectedLatLng;
+	public String pendingTitle = "";
+	
+	public boolean isFromHistory;
+	public boolean isFromRouteFinder;
+	public GoogleMap map;
+	
+	public static final int DEFAULT_INT = 0;
+	
+	public ParkingReminderActivity() {
+		super(12);
+		ActivityLambda factoryProducer = new ActivityLambda(this, 2);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParkingHistoryViewModel.class), new ActivityLambda(this, 3), factoryProducer, new ActivityExtrasLambda(this, 1));
+	}
+	
+	@Override public final void setupBackPress() {
+		registerBackPressAction("ParkingReminderBackpress", null, new ActivityRunnable(16, this));
+	}
+	
+	
+	@Override public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ActivityParkingReminderBinding activityParkingReminderBinding = binding;
+		// The binding must already be set before this point; a null binding throws rather than
+		// showing an empty screen.
+		if (activityParkingReminderBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+		setContentView(activityParkingReminderBinding.rootView);
+		
+		Intent intent = getIntent();
+		if (intent != null){
+			Bundle extras = intent.getExtras();
+			if (extras != null) {
+				// Missing extras leave both flags false, which means the plain parking mode:
+				// normal buttons and the parking marker.
+				isFromHistory = extras.getBoolean("isFromHistory");
+				isFromRouteFinder = extras.getBoolean("isFromRouteFinder");
+			}
+		}
+		ActivityParkingReminderBinding binding = this.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		// In route finder mode the screen picks a location rather than saving a parking spot, so
+		// history is hidden and the save button and title are relabelled.
+		if (isFromRouteFinder){
+			ThemeMode.setVisible(binding.btnHistory, false);
+			binding.btnSaveLocation.setText(getString(R.string.use_this_location));
+			String title = getString(R.string.pick_location);
+			binding.tvTitle.setText(title);
+		}
+		MapController mapController = getMapController();
+		// The map callback eventually leads to onMapReady, which reads the mode flags read above,
+		// so they must be set before the map is set up.
+		mapController.setupMap(R.id.mapParking, MapMode.PARKING, getMapCallback(), new PremiumPurchaseListener(this, 3));
+		
+		binding.btnSaveLocation.setOnClickListener(new FeedbackCloseListener(this, 6, binding));
+		
+		binding.btnHistory.setOnClickListener(new ParkingClickListener(this, 0));
+		
+		ParkingClickListener shareClickListener = new ParkingClickListener(this, 1);
+		binding.btnShare.setOnClickListener(shareClickListener);
+	}
+	
+	
+	
+	/**
+	 * Sets selectedLatLng to the given location even when the history branch then shows a saved
+	 * spot, so later actions use the given point, not the stored one.
+	 */
+	public static final void onMapReady(ParkingReminderActivity activity, LatLng latLng) {
+		activity.selectedLatLng = latLng;
+		Drawable drawable = null;
+		GoogleMap map = null;
+		
+		// Opened from history: show the saved parking spot instead of the given location
+		if (activity.isFromHistory){
+			// With no selected history area, falls through to the normal path and shows the given
+			// location instead.
+			if(ParkingAreaHolder.selectedArea != null) {
+				LatLng latLng2 = new LatLng(ParkingAreaHolder.selectedArea.getParkingLat(), ParkingAreaHolder.selectedArea.getParkingLng());
+				
+				MapController mapController = activity.getMapController();
+				Context context = AppClass.appContext;
+				// If appContext is null the marker is added with a null drawable rather than
+				// skipped.
+				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.icon_parking_marker);
+				mapController.addMarker(latLng2, drawable);
+				MapController mapController2 = activity.getMapController();
+				double lat = ParkingAreaHolder.selectedArea.getParkingLat();
+				double lng = ParkingAreaHolder.selectedArea.getParkingLng();
+				PremiumPurchaseListener subTotalText = new PremiumPurchaseListener(activity, 5);
+				// Fetches details for the saved spot's coordinates, not for latLng.
+				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, subTotalText);
+				
+				if (activity.map != null) {
+					GoogleMap map2 = activity.map;
+					map = map2;
+				}
+				// The camera only moves if the map is already set; the marker and details fetch
+				// above run either way.
+				if (map != null) {
+					map.n(pa1.h(latLng2));
+				}
+				// Returns so the given location gets no marker or camera move of its own.
+				return;
+			}
+		}
+		
+		
+		if (activity.map != null) {
+			GoogleMap map2 = activity.map;
+			map = map2;
+		}
+		// Without a map, nothing is drawn and no details are fetched for the given location.
+		if (map != null) {
+			activity.selectedLatLng = latLng;
+			double lat2 = latLng.latitude;
+			double lng2 = latLng.longitude;
+			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat2, lng2, new PremiumPurchaseListener(activity, 5));
+			map.n(pa1.h(latLng));
+			
+			MapController mapController2 = activity.getMapController();
+			// Route finder mode uses a generic pin; other modes use the parking marker.
+			if (activity.isFromRouteFinder){
+				Context context = AppClass.appContext;
+				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.baseline_location_on_24);
+			}else{
+				Context context2 = AppClass.appContext;
+				if (context2 != null) drawable = ContextCompat.getDrawable(context2, R.drawable.icon_parking_marker);
+			}
+			mapController2.addMarker(latLng, drawable);
+		}
+		
+	}
+	
+}
