@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ad_loading_dialog, whose root is a CardView.
  */
-public final class AdLoadingDialogBinding implements a_2 {
+public final class AdLoadingDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,19 +81,19 @@ public final class AdLoadingDialogBinding implements a_2 {
 
       // Only the three child views below can send control to the missing-ID error.
       id = R.id.mprogressbar;
-      LinearProgressIndicator mprogressbar = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator mprogressbar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (mprogressbar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      LinearLayout progressLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.tvFullScreen;
-      TextView tvFullScreen = (TextView) b_2.a(rootView, id);
+      TextView tvFullScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreen == null) {
         break missingId;
       }

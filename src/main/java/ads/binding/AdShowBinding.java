@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_ad_show, looked up once so callers read fields instead of
  * searching the tree again.
  */
-public final class AdShowBinding implements a_2 {
+public final class AdShowBinding implements ViewBinding {
     @NonNull
     public final Button bntInstall;
 
@@ -100,49 +100,49 @@ public final class AdShowBinding implements a_2 {
             // Lookups run in field order and stop at the first missing view; views after it are
             // not checked.
             id = R.id.bntInstall;
-            Button bntInstall = (Button) b_2.a(rootView, id);
+            Button bntInstall = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bntInstall == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button btnClose = (Button) b_2.a(rootView, id);
+            Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) b_2.a(rootView, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.download;
-            TextView download = (TextView) b_2.a(rootView, id);
+            TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ratingbar;
-            TextView ratingbar = (TextView) b_2.a(rootView, id);
+            TextView ratingbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) b_2.a(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.current_location, whose root is a RelativeLayout. Every field is
  * non-null once bind() returns.
  */
-public final class CurrentLocationBinding implements a_2 {
+public final class CurrentLocationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -128,79 +128,79 @@ public final class CurrentLocationBinding implements a_2 {
       // The lookup order sets which ID is reported when several views are missing. Here
       // bannerAdFrame is checked first.
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.btns;
-      LinearLayout btns = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btns = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btns == null) {
         break missingId;
       }
 
       id = R.id.btns2;
-      LinearLayout btns2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btns2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btns2 == null) {
         break missingId;
       }
 
       id = R.id.copy_address;
-      LinearLayout copyAddress = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout copyAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (copyAddress == null) {
         break missingId;
       }
 
       id = R.id.current_address;
-      TextView currentAddress = (TextView) b_2.a(rootView, id);
+      TextView currentAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAddress == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      LinearLayout frameLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.rl_buttons;
-      RelativeLayout rlButtons = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButtons == null) {
         break missingId;
       }
 
       id = R.id.see_on_map;
-      LinearLayout seeOnMap = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout seeOnMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeOnMap == null) {
         break missingId;
       }
 
       id = R.id.share_address;
-      LinearLayout shareAddress = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shareAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareAddress == null) {
         break missingId;
       }
 
       id = R.id.share_pin;
-      LinearLayout sharePin = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sharePin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharePin == null) {
         break missingId;
       }
 
       id = R.id.show_address_layout;
-      RelativeLayout showAddressLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout showAddressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (showAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.show_latlan;
-      TextView showLatlan = (TextView) b_2.a(rootView, id);
+      TextView showLatlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showLatlan == null) {
         break missingId;
       }

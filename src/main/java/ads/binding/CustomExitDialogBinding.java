@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_exit_dialog, whose root is a CardView. All fields are final
  * and non-null once bind() returns.
  */
-public final class CustomExitDialogBinding implements a_2 {
+public final class CustomExitDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -90,37 +90,37 @@ public final class CustomExitDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.frame_layout_exit;
-      LinearLayout frameLayoutExit = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout frameLayoutExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutExit == null) {
         break missingId;
       }
 
       id = R.id.lytBottom;
-      LinearLayout lytBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lytBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBottom == null) {
         break missingId;
       }
 
       id = R.id.no_btn;
-      Button noBtn = (Button) b_2.a(rootView, id);
+      Button noBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.rate_btn;
-      Button rateBtn = (Button) b_2.a(rootView, id);
+      Button rateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rateBtn == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.yes_btn;
-      Button yesBtn = (Button) b_2.a(rootView, id);
+      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_main, each checked present at bind time so every public
  * field is non-null after construction.
  */
-public final class MainBinding implements a_2 {
+public final class MainBinding implements ViewBinding {
     @NonNull
     public final LinearLayout bannerAdFrame;
 
@@ -229,182 +229,182 @@ public final class MainBinding implements a_2 {
             // Views are looked up in this fixed order and the first absent one ends the search;
             // later absences are reported only once this one exists.
             id = R.id.bannerAdFrame;
-            LinearLayout bannerAdFrame = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdFrame == null) {
                 break missingId;
             }
 
             id = R.id.car_park_icon;
-            ImageView carParkIcon = (ImageView) b_2.a(rootView, id);
+            ImageView carParkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (carParkIcon == null) {
                 break missingId;
             }
 
             id = R.id.car_park_tv;
-            TextView carParkTv = (TextView) b_2.a(rootView, id);
+            TextView carParkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carParkTv == null) {
                 break missingId;
             }
 
             id = R.id.compass;
-            RelativeLayout compass = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout compass = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (compass == null) {
                 break missingId;
             }
 
             id = R.id.compass_icon;
-            ImageView compassIcon = (ImageView) b_2.a(rootView, id);
+            ImageView compassIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (compassIcon == null) {
                 break missingId;
             }
 
             id = R.id.currency_converter;
-            RelativeLayout currencyConverter = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout currencyConverter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (currencyConverter == null) {
                 break missingId;
             }
 
             id = R.id.currency_converter_icon;
-            ImageView currencyConverterIcon = (ImageView) b_2.a(rootView, id);
+            ImageView currencyConverterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (currencyConverterIcon == null) {
                 break missingId;
             }
 
             id = R.id.current_location;
-            RelativeLayout currentLocation = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout currentLocation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (currentLocation == null) {
                 break missingId;
             }
 
             id = R.id.frame_layout;
-            LinearLayout frameLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            ScrollView llMain = (ScrollView) b_2.a(rootView, id);
+            ScrollView llMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.location_icon;
-            ImageView locationIcon = (ImageView) b_2.a(rootView, id);
+            ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationIcon == null) {
                 break missingId;
             }
 
             id = R.id.more_icon;
-            ImageView moreIcon = (ImageView) b_2.a(rootView, id);
+            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (moreIcon == null) {
                 break missingId;
             }
 
             id = R.id.moreapps;
-            RelativeLayout moreapps = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout moreapps = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (moreapps == null) {
                 break missingId;
             }
 
             id = R.id.navigation;
-            RelativeLayout navigation = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout navigation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.navigation_icon;
-            ImageView navigationIcon = (ImageView) b_2.a(rootView, id);
+            ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (navigationIcon == null) {
                 break missingId;
             }
 
             id = R.id.near_icon;
-            ImageView nearIcon = (ImageView) b_2.a(rootView, id);
+            ImageView nearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nearIcon == null) {
                 break missingId;
             }
 
             id = R.id.nearbyplaces;
-            RelativeLayout nearbyplaces = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout nearbyplaces = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nearbyplaces == null) {
                 break missingId;
             }
 
             id = R.id.park_reminder;
-            RelativeLayout parkReminder = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout parkReminder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (parkReminder == null) {
                 break missingId;
             }
 
             id = R.id.policy;
-            RelativeLayout policy = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout policy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (policy == null) {
                 break missingId;
             }
 
             id = R.id.policy_icon;
-            ImageView policyIcon = (ImageView) b_2.a(rootView, id);
+            ImageView policyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (policyIcon == null) {
                 break missingId;
             }
 
             // The ID and field keep the short name re as given in the layout.
             id = R.id.re;
-            ImageView re = (ImageView) b_2.a(rootView, id);
+            ImageView re = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (re == null) {
                 break missingId;
             }
 
             id = R.id.remove_ad;
-            RelativeLayout removeAd = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout removeAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (removeAd == null) {
                 break missingId;
             }
 
             id = R.id.route_finder;
-            RelativeLayout routeFinder = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout routeFinder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (routeFinder == null) {
                 break missingId;
             }
 
             id = R.id.route_icon;
-            ImageView routeIcon = (ImageView) b_2.a(rootView, id);
+            ImageView routeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (routeIcon == null) {
                 break missingId;
             }
 
             id = R.id.sensor_info;
-            RelativeLayout sensorInfo = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout sensorInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sensorInfo == null) {
                 break missingId;
             }
 
             id = R.id.sensor_info_icon;
-            ImageView sensorInfoIcon = (ImageView) b_2.a(rootView, id);
+            ImageView sensorInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sensorInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.traffic_finder;
-            RelativeLayout trafficFinder = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout trafficFinder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (trafficFinder == null) {
                 break missingId;
             }
 
             id = R.id.traffic_finder_icon;
-            ImageView trafficFinderIcon = (ImageView) b_2.a(rootView, id);
+            ImageView trafficFinderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (trafficFinderIcon == null) {
                 break missingId;
             }
 
             id = R.id.travel_guide;
-            RelativeLayout travelGuide = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout travelGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (travelGuide == null) {
                 break missingId;
             }
 
             id = R.id.travel_icon;
-            ImageView travelIcon = (ImageView) b_2.a(rootView, id);
+            ImageView travelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (travelIcon == null) {
                 break missingId;
             }
@@ -412,25 +412,25 @@ public final class MainBinding implements a_2 {
             id = R.id.view_pager;
             // The cast needs the view under this ID to be a ViewPager2; a plain view with the same
             // ID throws ClassCastException, not the missing-view error.
-            ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.voice_icon;
-            ImageView voiceIcon = (ImageView) b_2.a(rootView, id);
+            ImageView voiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (voiceIcon == null) {
                 break missingId;
             }
 
             id = R.id.voice_navigation;
-            RelativeLayout voiceNavigation = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout voiceNavigation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (voiceNavigation == null) {
                 break missingId;
             }
 
             id = R.id.weather;
-            RelativeLayout weather = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout weather = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (weather == null) {
                 break missingId;
             }
@@ -438,7 +438,7 @@ public final class MainBinding implements a_2 {
             id = R.id.weather_icon;
             // This view must be a ShapeableImageView rather than a plain ImageView, or the cast
             // throws ClassCastException.
-            ShapeableImageView weatherIcon = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView weatherIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (weatherIcon == null) {
                 break missingId;
             }

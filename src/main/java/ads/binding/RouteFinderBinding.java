@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_route_finder_new; bind checks each one before any field is
  * set.
  */
-public final class RouteFinderBinding implements a_2 {
+public final class RouteFinderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout bannerAdFrame;
 
@@ -132,37 +132,37 @@ public final class RouteFinderBinding implements a_2 {
             // The search stops at the first missing view in this order; views listed later are not
             // checked in that run.
             id = R.id.bannerAdFrame;
-            LinearLayout bannerAdFrame = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdFrame == null) {
                 break missingId;
             }
 
             id = R.id.bicyclingTV;
-            AppCompatTextView bicyclingTV = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView bicyclingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bicyclingTV == null) {
                 break missingId;
             }
 
             id = R.id.drivingTV;
-            AppCompatTextView drivingTV = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView drivingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (drivingTV == null) {
                 break missingId;
             }
 
             id = R.id.endAddress;
-            AppCompatEditText endAddress = (AppCompatEditText) b_2.a(rootView, id);
+            AppCompatEditText endAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (endAddress == null) {
                 break missingId;
             }
 
             id = R.id.endAddressLayout;
-            ConstraintLayout endAddressLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout endAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (endAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.endAddressMic;
-            AppCompatImageView endAddressMic = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView endAddressMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (endAddressMic == null) {
                 break missingId;
             }
@@ -170,13 +170,13 @@ public final class RouteFinderBinding implements a_2 {
             id = R.id.findAddressButton;
             // The cast needs this view to be a ShapeableImageView; a different type under this ID
             // throws ClassCastException.
-            ShapeableImageView findAddressButton = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView findAddressButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (findAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.frame_layout;
-            LinearLayout frameLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -184,37 +184,37 @@ public final class RouteFinderBinding implements a_2 {
             id = R.id.pr;
             // The short ID pr is kept as given in the layout; the view must be a ProgressBar for
             // the cast to pass.
-            ProgressBar pr = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pr = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pr == null) {
                 break missingId;
             }
 
             id = R.id.startAddress;
-            AppCompatEditText startAddress = (AppCompatEditText) b_2.a(rootView, id);
+            AppCompatEditText startAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (startAddress == null) {
                 break missingId;
             }
 
             id = R.id.startAddressLayout;
-            ConstraintLayout startAddressLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout startAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (startAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.startAddressMic;
-            AppCompatImageView startAddressMic = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView startAddressMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (startAddressMic == null) {
                 break missingId;
             }
 
             id = R.id.transitTV;
-            AppCompatTextView transitTV = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView transitTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transitTV == null) {
                 break missingId;
             }
 
             id = R.id.walkingTV;
-            AppCompatTextView walkingTV = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView walkingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (walkingTV == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_sensor_info. Every field is set once, in the constructor,
  * and only bind() calls the constructor, after each view has been found.
  */
-public final class SensorInfoBinding implements a_2 {
+public final class SensorInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,91 +138,91 @@ public final class SensorInfoBinding implements a_2 {
       // The lookup order sets which ID is reported when several views are missing. Here
       // accelaration is checked first.
       id = R.id.accelaration;
-      TextView accelaration = (TextView) b_2.a(rootView, id);
+      TextView accelaration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accelaration == null) {
         break missingId;
       }
 
       id = R.id.adFrame;
-      LinearLayout adFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.gravity;
-      TextView gravity = (TextView) b_2.a(rootView, id);
+      TextView gravity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gravity == null) {
         break missingId;
       }
 
       id = R.id.gyro;
-      TextView gyro = (TextView) b_2.a(rootView, id);
+      TextView gyro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gyro == null) {
         break missingId;
       }
 
       id = R.id.layout_signal;
-      LinearLayout layoutSignal = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutSignal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSignal == null) {
         break missingId;
       }
 
       id = R.id.layout_wifi_strength;
-      LinearLayout layoutWifiStrength = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutWifiStrength = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWifiStrength == null) {
         break missingId;
       }
 
       id = R.id.light;
-      TextView light = (TextView) b_2.a(rootView, id);
+      TextView light = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) b_2.a(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.magnetism;
-      TextView magnetism = (TextView) b_2.a(rootView, id);
+      TextView magnetism = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (magnetism == null) {
         break missingId;
       }
 
       id = R.id.networkSignal;
-      TextView networkSignal = (TextView) b_2.a(rootView, id);
+      TextView networkSignal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkSignal == null) {
         break missingId;
       }
 
       id = R.id.pressure;
-      TextView pressure = (TextView) b_2.a(rootView, id);
+      TextView pressure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pressure == null) {
         break missingId;
       }
 
       id = R.id.proximity;
-      TextView proximity = (TextView) b_2.a(rootView, id);
+      TextView proximity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proximity == null) {
         break missingId;
       }
 
       id = R.id.rotation;
-      TextView rotation = (TextView) b_2.a(rootView, id);
+      TextView rotation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rotation == null) {
         break missingId;
       }
 
       id = R.id.wifiStrength;
-      TextView wifiStrength = (TextView) b_2.a(rootView, id);
+      TextView wifiStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wifiStrength == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import o2.a_2;
-import o2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_weather. All twenty fields are final and non-null once
  * bind() returns.
  */
-public final class WeatherBinding implements a_2 {
+public final class WeatherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -160,103 +160,103 @@ public final class WeatherBinding implements a_2 {
       // Checks run in field order. A later missing view is reported only after every earlier one
       // has been found.
       id = R.id.adFrame;
-      LinearLayout adFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) b_2.a(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) b_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_voice;
-      ImageView ivVoice = (ImageView) b_2.a(rootView, id);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.progress_address;
-      ProgressBar progressAddress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressAddress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressAddress == null) {
         break missingId;
       }
 
       id = R.id.search;
-      RelativeLayout search = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout search = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_cloudiness;
-      TextView tvCloudiness = (TextView) b_2.a(rootView, id);
+      TextView tvCloudiness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloudiness == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_humidity;
-      TextView tvHumidity = (TextView) b_2.a(rootView, id);
+      TextView tvHumidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHumidity == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure;
-      TextView tvPressure = (TextView) b_2.a(rootView, id);
+      TextView tvPressure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressure == null) {
         break missingId;
       }
 
       id = R.id.tv_sunrise;
-      TextView tvSunrise = (TextView) b_2.a(rootView, id);
+      TextView tvSunrise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunrise == null) {
         break missingId;
       }
 
       id = R.id.tv_sunset;
-      TextView tvSunset = (TextView) b_2.a(rootView, id);
+      TextView tvSunset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunset == null) {
         break missingId;
       }
 
       id = R.id.tv_temp_cel;
-      TextView tvTempCel = (TextView) b_2.a(rootView, id);
+      TextView tvTempCel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTempCel == null) {
         break missingId;
       }
 
       id = R.id.tv_temp_farn;
-      TextView tvTempFarn = (TextView) b_2.a(rootView, id);
+      TextView tvTempFarn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTempFarn == null) {
         break missingId;
       }
 
       id = R.id.tv_wind;
-      TextView tvWind = (TextView) b_2.a(rootView, id);
+      TextView tvWind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWind == null) {
         break missingId;
       }
@@ -264,13 +264,13 @@ public final class WeatherBinding implements a_2 {
       id = R.id.weather_icon;
       // The cast requires weather_icon to be a ShapeableImageView in the layout. A plain ImageView
       // there would fail here.
-      ShapeableImageView weatherIcon = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView weatherIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.weather_icon_layout;
-      RelativeLayout weatherIconLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout weatherIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherIconLayout == null) {
         break missingId;
       }

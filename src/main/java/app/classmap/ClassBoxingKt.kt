@@ -7,19 +7,19 @@ import kotlin.reflect.KClass
  * non-primitive class is returned unchanged.
  */
 fun <T : Any> KClass<T>.toBoxedClass(): Class<T> {
-    val kClass = (this as ec.d_2).b()
+    val kClass = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
     return when {
         // A primitive name not listed falls back to the primitive class itself.
         kClass.isPrimitive -> when (kClass.name) {
-            "boolean" -> java.lang.Boolean::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> Character::class.java
-            "short" -> java.lang.Short::class.java
-            "int" -> Integer::class.java
-            "float" -> java.lang.Float::class.java
-            "long" -> java.lang.Long::class.java
-            "double" -> java.lang.Double::class.java
-            "void" -> Void::class.java
+            "boolean" -> Boolean::class.javaObjectType
+            "byte" -> Byte::class.javaObjectType
+            "char" -> Char::class.javaObjectType
+            "short" -> Short::class.javaObjectType
+            "int" -> Int::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "double" -> Double::class.javaObjectType
+            "void" -> Void::class.javaObjectType
             else -> kClass
         } as Class<T>
         else -> kClass as Class<T>

@@ -3,24 +3,27 @@ package app.di;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityManagerModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public ConnectivityManagerModule(pb.a_2 appContextProvider) {
+public final class ConnectivityManagerModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public ConnectivityManagerModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static ConnectivityManagerModule create(pb.a_2 appContextProvider) {
+    public static ConnectivityManagerModule create(Provider appContextProvider) {
         return new ConnectivityManagerModule(appContextProvider);
     }
 
     public static ConnectivityManager provideConnectivityManager(Context context) {
         // All lookup logic lives in BaseActivity; this wrapper only passes the context and casts
         // the result.
-        return (ConnectivityManager) ob.b_2.d(BaseActivity.INSTANCE.provideConnectivityManager(context));
+        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideConnectivityManager(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public ConnectivityManager get() {
         // Resolves the context lazily on each get(); construction itself never touches the
         // provider.

@@ -1,8 +1,10 @@
 package app.di;
 
-import nc.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeModule implements ob.c_2 {
+import dagger.internal.Preconditions;
+
+public final class CoroutineScopeModule implements dagger.internal.Provider {
 
     /**
      * The nested holder creates the instance on first use; JVM class initialization makes that
@@ -26,12 +28,12 @@ public final class CoroutineScopeModule implements ob.c_2 {
         return Holder.instance();
     }
 
-    public static h0_2 provideCoroutineScope() {
-        return (h0_2) ob.b_2.d(BaseActivity.INSTANCE.provideCoroutineScope());
+    public static CoroutineScope provideCoroutineScope() {
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideCoroutineScope());
     }
 
-    @Override // pb.a_2
-    public h0_2 get() {
+    @Override // javax.inject.Provider
+    public CoroutineScope get() {
         return provideCoroutineScope();
     }
 }

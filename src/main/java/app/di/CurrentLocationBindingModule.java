@@ -4,14 +4,17 @@ import android.content.Context;
 
 import ads.binding.CurrentLocationBinding;
 
-public final class CurrentLocationBindingModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public CurrentLocationBindingModule(pb.a_2 appContextProvider) {
+public final class CurrentLocationBindingModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public CurrentLocationBindingModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static CurrentLocationBindingModule create(pb.a_2 appContextProvider) {
+    public static CurrentLocationBindingModule create(Provider appContextProvider) {
         return new CurrentLocationBindingModule(appContextProvider);
     }
 
@@ -19,10 +22,10 @@ public final class CurrentLocationBindingModule implements ob.c_2 {
      * Static entry point usable without an instance, given an Activity context.
      */
     public static CurrentLocationBinding provideCurrentLocationBinding(Context context) {
-        return (CurrentLocationBinding) ob.b_2.d(UiModule.INSTANCE.provideCurrentLocationBinding(context));
+        return (CurrentLocationBinding) Preconditions.checkNotNullFromProvides(UiModule.INSTANCE.provideCurrentLocationBinding(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public CurrentLocationBinding get() {
         // Each get() re-reads the context and inflates a new binding; a non-Activity context fails
         // UiModule's cast.

@@ -3,25 +3,28 @@ package app.di;
 import android.content.Context;
 import android.os.Handler;
 
-public final class HandlerModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public HandlerModule(pb.a_2 appContextProvider) {
+public final class HandlerModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public HandlerModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
     /**
      * create() builds a new module each call.
      */
-    public static HandlerModule create(pb.a_2 appContextProvider) {
+    public static HandlerModule create(Provider appContextProvider) {
         return new HandlerModule(appContextProvider);
     }
 
     public static Handler provideHandler(Context context) {
-        return (Handler) ob.b_2.d(BaseActivity.INSTANCE.provideHandler(context));
+        return (Handler) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideHandler(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public Handler get() {
         // No caching here: each get() asks BaseActivity again using the provider's current
         // context.

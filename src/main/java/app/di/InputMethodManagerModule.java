@@ -3,14 +3,17 @@ package app.di;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-public final class InputMethodManagerModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public InputMethodManagerModule(pb.a_2 appContextProvider) {
+public final class InputMethodManagerModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public InputMethodManagerModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static InputMethodManagerModule create(pb.a_2 appContextProvider) {
+    public static InputMethodManagerModule create(Provider appContextProvider) {
         return new InputMethodManagerModule(appContextProvider);
     }
 
@@ -18,10 +21,10 @@ public final class InputMethodManagerModule implements ob.c_2 {
      * Static form lets callers pass a context directly without a provider.
      */
     public static InputMethodManager provideInputMethodManager(Context context) {
-        return (InputMethodManager) ob.b_2.d(BaseActivity.INSTANCE.provideInputMethodManager(context));
+        return (InputMethodManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideInputMethodManager(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public InputMethodManager get() {
         // The provider is read on every get(); the module stores no result between calls.
         return provideInputMethodManager((Context) this.appContextProvider.get());

@@ -4,25 +4,28 @@ import android.content.Context;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
 
-import x3.InternetController;
+import network.InternetController;
 
-import z3.PrefManager;
+import prefs.PrefManager;
 
-public final class ProductsPurchaseHelperModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
-    private final pb.a_2 internetControllerProvider;
-    private final pb.a_2 myPrefProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProductsPurchaseHelperModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+    private final Provider internetControllerProvider;
+    private final Provider myPrefProvider;
 
     /**
      * Keeps all three providers unresolved; none is queried until get().
      */
-    public ProductsPurchaseHelperModule(pb.a_2 appContextProvider, pb.a_2 internetControllerProvider, pb.a_2 myPrefProvider) {
+    public ProductsPurchaseHelperModule(Provider appContextProvider, Provider internetControllerProvider, Provider myPrefProvider) {
         this.appContextProvider = appContextProvider;
         this.internetControllerProvider = internetControllerProvider;
         this.myPrefProvider = myPrefProvider;
     }
 
-    public static ProductsPurchaseHelperModule create(pb.a_2 appContextProvider, pb.a_2 internetControllerProvider, pb.a_2 myPrefProvider) {
+    public static ProductsPurchaseHelperModule create(Provider appContextProvider, Provider internetControllerProvider, Provider myPrefProvider) {
         return new ProductsPurchaseHelperModule(appContextProvider, internetControllerProvider, myPrefProvider);
     }
 
@@ -30,10 +33,10 @@ public final class ProductsPurchaseHelperModule implements ob.c_2 {
      * Static form skips the providers and takes the resolved values directly.
      */
     public static BillingPurchaseManager provideProductsPurchaseHelper(Context context, InternetController internetController, PrefManager prefManager) {
-        return (BillingPurchaseManager) ob.b_2.d(BaseActivity.INSTANCE.provideProductsPurchaseHelper(context, internetController, prefManager));
+        return (BillingPurchaseManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideProductsPurchaseHelper(context, internetController, prefManager));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public BillingPurchaseManager get() {
         // Arguments go in the order context, internet controller, preferences; all three providers
         // are read on every get(), and each cast fails if a provider yields another type.

@@ -3,23 +3,26 @@ package app.di;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-public final class SensorManagerModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public SensorManagerModule(pb.a_2 appContextProvider) {
+public final class SensorManagerModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public SensorManagerModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static SensorManagerModule create(pb.a_2 appContextProvider) {
+    public static SensorManagerModule create(Provider appContextProvider) {
         // New module per create() call.
         return new SensorManagerModule(appContextProvider);
     }
 
     public static SensorManager provideSensorManager(Context context) {
-        return (SensorManager) ob.b_2.d(BaseActivity.INSTANCE.provideSensorManager(context));
+        return (SensorManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideSensorManager(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public SensorManager get() {
         // The context comes from the provider on each get(), so this module keeps no state beyond
         // it.

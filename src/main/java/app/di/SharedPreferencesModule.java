@@ -3,14 +3,17 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public SharedPreferencesModule(pb.a_2 appContextProvider) {
+public final class SharedPreferencesModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public SharedPreferencesModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static SharedPreferencesModule create(pb.a_2 appContextProvider) {
+    public static SharedPreferencesModule create(Provider appContextProvider) {
         return new SharedPreferencesModule(appContextProvider);
     }
 
@@ -18,10 +21,10 @@ public final class SharedPreferencesModule implements ob.c_2 {
      * Usable without a module instance when a context is at hand.
      */
     public static SharedPreferences provideSharedPreferences(Context context) {
-        return (SharedPreferences) ob.b_2.d(BaseActivity.INSTANCE.provideSharedPreferences(context));
+        return (SharedPreferences) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideSharedPreferences(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public SharedPreferences get() {
         // Each get() re-reads the context provider and asks BaseActivity again; no result is
         // cached here.

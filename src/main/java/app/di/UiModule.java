@@ -8,6 +8,8 @@ import ads.binding.CurrentLocationBinding;
 import ads.binding.MainBinding;
 import ads.binding.SensorInfoBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every provider casts its context to Activity; an application or service context throws
  * ClassCastException.
@@ -16,29 +18,29 @@ public final class UiModule {
     public static final UiModule INSTANCE = new UiModule();
 
     public final MainBinding provideActivityMainBinding(Context appContext) {
-        ec.l_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // Each call inflates a fresh binding from the activity's inflater; nothing is cached here.
         MainBinding inflate = MainBinding.inflate(((Activity) appContext).getLayoutInflater());
-        ec.l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public final SensorInfoBinding provideActivitySensorInfoBinding(Context appContext) {
-        ec.l_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         SensorInfoBinding inflate = SensorInfoBinding.inflate(((Activity) appContext).getLayoutInflater());
-        ec.l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public final CurrentLocationBinding provideCurrentLocationBinding(Context appContext) {
-        ec.l_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         CurrentLocationBinding inflate = CurrentLocationBinding.inflate(((Activity) appContext).getLayoutInflater());
-        ec.l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public final Dialog provideLoadingProgress(Context appContext) {
-        ec.l_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // A new Dialog is created per call and bound to that Activity.
         return new Dialog((Activity) appContext);
     }

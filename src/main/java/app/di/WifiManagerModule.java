@@ -3,22 +3,25 @@ package app.di;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-public final class WifiManagerModule implements ob.c_2 {
-    private final pb.a_2 appContextProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public WifiManagerModule(pb.a_2 appContextProvider) {
+public final class WifiManagerModule implements dagger.internal.Provider {
+    private final Provider appContextProvider;
+
+    public WifiManagerModule(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static WifiManagerModule create(pb.a_2 appContextProvider) {
+    public static WifiManagerModule create(Provider appContextProvider) {
         return new WifiManagerModule(appContextProvider);
     }
 
     public static WifiManager provideWifiManager(Context context) {
-        return (WifiManager) ob.b_2.d(BaseActivity.INSTANCE.provideWifiManager(context));
+        return (WifiManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideWifiManager(context));
     }
 
-    @Override // pb.a_2
+    @Override // javax.inject.Provider
     public WifiManager get() {
         // Like the other modules, this one stores only the provider and defers reading it to
         // get().

@@ -17,23 +17,29 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBa
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeActivityInjector;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 /**
  * A single abstract type implements every activity injector interface, so one component instance
  * can inject each activity class listed below.
  */
-public abstract class ActivityComponent implements CurrentLocationInjector, MainActivityComponent, SensorInfoInjector, WSplashActivityComponent, BaseActivityInjector, BaseBannerActivityInjector, NativeActivityInjector, hb.a_2, kb.a_2.a_3, nb.a_2 {
-    public abstract jb.f_2 getViewModelComponentBuilder();
-    public abstract jb.c_2 fragmentComponentBuilder();
-    public abstract jb.e_2 viewComponentBuilder();
-    /**
-     * This returns a raw Set, so the element type is unchecked and callers must cast the entries
-     * themselves.
-     */
-    public abstract Set getViewModelKeys();
+public abstract class ActivityComponent implements CurrentLocationInjector, MainActivityComponent, SensorInfoInjector, WSplashActivityComponent, BaseActivityInjector, BaseBannerActivityInjector, NativeActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
+    public abstract Set<String> getViewModelKeys();
     @Override
-    public abstract kb.a_2.b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Each inject method takes the activity to populate. A new activity type needs its injector
@@ -64,11 +70,11 @@ public abstract class ActivityComponent implements CurrentLocationInjector, Main
      * activity(...) returns the builder type, so the activity is set by chaining before build()
      * produces the component.
      */
-    public interface ActivityComponentBuilder extends jb.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
         @Override
-        hb.a_2 build();
+        dagger.hilt.android.components.ActivityComponent build();
 
         @Override
-        jb.a_2 activity(Activity activity);
+        ActivityComponentBuilder activity(Activity activity);
     }
 }

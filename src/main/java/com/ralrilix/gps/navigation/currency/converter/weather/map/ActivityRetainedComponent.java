@@ -1,25 +1,33 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
-public abstract class ActivityRetainedComponent implements hb.b_2, lb.a_2.a_3, lb.b_2.d_2, nb.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public ActivityRetainedComponent() {
     }
 
     @Override
-    public abstract jb.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract gb.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * savedStateHandleHolder(...) returns the builder type, so the holder is chained in before
      * build().
      */
-    public interface ActivityRetainedComponentBuilder extends jb.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
         @Override
-        hb.b_2 build();
+        dagger.hilt.android.components.ActivityRetainedComponent build();
 
         @Override
-        jb.b_2 savedStateHandleHolder(lb.f_2 holder);
+        ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
 
 }

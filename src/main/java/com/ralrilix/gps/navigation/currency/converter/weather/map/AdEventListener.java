@@ -1,10 +1,10 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
-import ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Receives the error whenever an ad fails to load.
  */
 public interface AdEventListener {
-    void onAdLoadFailed(AdError adError);
+    void onAdLoadFailed(LoadAdError adError);
 }

@@ -5,8 +5,9 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.ParamsBuilder;
-import textutil.StringExt;
+import com.google.firebase.analytics.ParametersBuilder;
+
+import kotlin.text.StringsKt;
 
 /**
  * Singleton. Firebase is obtained lazily once AppClass has stored its context. Before that, events
@@ -30,12 +31,12 @@ public final class AnalyticsTracker {
                 }
             }
             if (firebaseAnalytics != null) {
-                ParamsBuilder paramsBuilder = new ParamsBuilder();
+                ParametersBuilder paramsBuilder = new ParametersBuilder();
                 // Logged as the standard screen_view event with screen_name and screen_class
                 // parameters.
                 paramsBuilder.param("screen_name", screenName);
                 paramsBuilder.param("screen_class", activityName);
-                firebaseAnalytics.logEvent("screen_view", paramsBuilder.build());
+                firebaseAnalytics.logEvent("screen_view", paramsBuilder.getBundle());
             }
         } catch (Exception ignored) {
         }
@@ -53,7 +54,7 @@ public final class AnalyticsTracker {
             if (firebaseAnalytics != null) {
                 // The event name is "Dictionary_" plus the trimmed message. For example, " search
                 // " becomes "Dictionary_search". It is sent with no parameters.
-                firebaseAnalytics.logEvent("Dictionary_" + StringExt.trim(message).toString(), new Bundle());
+                firebaseAnalytics.logEvent("Dictionary_" + StringsKt.trim((CharSequence) message).toString(), new Bundle());
             }
         } catch (Exception ignored) {
         }

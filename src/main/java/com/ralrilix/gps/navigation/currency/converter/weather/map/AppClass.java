@@ -11,7 +11,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.openad.
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import prefs.MySharedPref;
+import prefs.PrefManager;
 import startup.AppInitializer;
 
 /**
@@ -21,7 +21,7 @@ import startup.AppInitializer;
 public final class AppClass extends HiltApplicationBase implements Application.ActivityLifecycleCallbacks {
 
     public static final Companion Companion = new Companion();
-    public MySharedPref mySharedPref;
+    public PrefManager mySharedPref;
     private boolean isAppInitialized;
     public AppOpenAdManager mOpenAppManger;
     private boolean isAppOpenAdInitialized;
@@ -46,11 +46,11 @@ public final class AppClass extends HiltApplicationBase implements Application.A
         this.mOpenAppManger = mOpenAppManger;
     }
 
-    public final MySharedPref getMySharedPref() {
+    public final PrefManager getMySharedPref() {
         return mySharedPref;
     }
 
-    public final void setMySharedPref(MySharedPref mySharedPref) {
+    public final void setMySharedPref(PrefManager mySharedPref) {
         this.mySharedPref = mySharedPref;
     }
 
@@ -71,7 +71,7 @@ public final class AppClass extends HiltApplicationBase implements Application.A
             this.isAppInitialized = true;
             try {
                 AppInitializer.initialize((Context) this);
-                FirebaseMessaging.l().C(getPackageName());
+                FirebaseMessaging.getInstance().subscribeToTopic(getPackageName());
             } catch (Exception ignored) {
             }
         }

@@ -2,26 +2,32 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.openad.AppOpenAdManager;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import prefs.PrefManager;
+
 /**
  * Injects the members of AppClass from their providers.
  */
-public final class AppClass_MembersInjector implements eb.a_2 {
+public final class AppClass_MembersInjector implements MembersInjector {
 
-    private final pb.a_2 mySharedPrefProvider;
+    private final Provider mySharedPrefProvider;
 
-    private final pb.a_2 mOpenAppMangerProvider;
+    private final Provider mOpenAppMangerProvider;
 
     /**
      * Both providers are stored and only read when injectMembers runs, so each injection gets
      * whatever the provider returns at that moment.
      */
-    public AppClass_MembersInjector(pb.a_2 mySharedPrefProvider,
-                                    pb.a_2 mOpenAppMangerProvider) {
+    public AppClass_MembersInjector(Provider mySharedPrefProvider,
+                                    Provider mOpenAppMangerProvider) {
         this.mySharedPrefProvider = mySharedPrefProvider;
         this.mOpenAppMangerProvider = mOpenAppMangerProvider;
     }
 
-    public static eb.a_2 create(pb.a_2 mySharedPrefProvider, pb.a_2 mOpenAppMangerProvider) {
+    public static MembersInjector create(Provider mySharedPrefProvider, Provider mOpenAppMangerProvider) {
         return new AppClass_MembersInjector(mySharedPrefProvider, mOpenAppMangerProvider);
     }
 
@@ -29,7 +35,7 @@ public final class AppClass_MembersInjector implements eb.a_2 {
         instance.mOpenAppManger = mOpenAppManger;
     }
 
-    public static void injectMySharedPref(AppClass instance, z3.a_2 mySharedPref) {
+    public static void injectMySharedPref(AppClass instance, PrefManager mySharedPref) {
         instance.mySharedPref = mySharedPref;
     }
 
@@ -45,7 +51,7 @@ public final class AppClass_MembersInjector implements eb.a_2 {
      * per injection.
      */
     public void injectMembers(AppClass instance) {
-        injectMySharedPref(instance, ((z3.a_2) mySharedPrefProvider.get()));
+        injectMySharedPref(instance, ((PrefManager) mySharedPrefProvider.get()));
         injectMOpenAppManger(instance, ((AppOpenAdManager) mOpenAppMangerProvider.get()));
     }
 }

@@ -2,15 +2,19 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class BaseMessagingService extends FirebaseMessagingService implements nb.c_2 {
-        private volatile lb.g_2 componentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+        private volatile ServiceComponentManager componentManager;
         private final Object componentManagerLock = new Object();
 
         /**
          * Double-checked locking; volatile makes the instance safely visible, and only one manager
          * is ever created.
          */
-        public final lb.g_2 componentManager() {
+        public final ServiceComponentManager componentManager() {
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {
@@ -21,8 +25,8 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
             return this.componentManager;
         }
 
-        public lb.g_2 createComponentManager() {
-            return new lb.g_2(this);
+        public ServiceComponentManager createComponentManager() {
+            return new ServiceComponentManager(this);
         }
 
         @Override
@@ -34,7 +38,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService impl
         // Guards against injecting twice if inject is called again.
         if (!this.injected) {
             this.injected = true;
-            ((FirebaseMessagingInjector) this.generatedComponent()).injectFirebaseService_ofMessaging((FirebaseService_ofMessaging) nb.e_2.a(this));
+            ((FirebaseMessagingInjector) this.generatedComponent()).injectFirebaseService_ofMessaging((FirebaseService_ofMessaging) UnsafeCasts.unsafeCast(this));
         }
     }
 

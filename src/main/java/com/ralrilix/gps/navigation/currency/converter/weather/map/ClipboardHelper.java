@@ -11,7 +11,7 @@ public final class ClipboardHelper {
     private final ClipboardManager clipboardManager;
 
     public ClipboardHelper(ClipboardManager clipboardManager) {
-        ec.l_2.f(clipboardManager, "clipboardManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         this.clipboardManager = clipboardManager;
     }
 
@@ -20,8 +20,8 @@ public final class ClipboardHelper {
      * succeeded.
      */
     public final void copyText(String text, Activity context) {
-        ec.l_2.f(text, "text");
-        ec.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied", text));
             MessageUtils.userMessage(context, "copy to clipboard");

@@ -3,20 +3,26 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * A wrapper class for the consent information and consent forms
  */
 public final class ConsentManager {
-    private final g8.c_2 consentInformation;
+    private final ConsentInformation consentInformation;
     /**
      * Guards against starting a second consent request while one is still in flight.
      */
     private boolean isRequestingConsent;
 
     public ConsentManager(Context context) {
-        ec.l_2.f(context, "context");
-        g8.c_2 consentInformation = g8.f_2.a(context);
-        ec.l_2.e(consentInformation, "getConsentInformation(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
 
@@ -28,8 +34,8 @@ public final class ConsentManager {
             Activity activity,
             final ConsentGatheringListener onConsentGatheringCompleteListener
     ) {
-        ec.l_2.f(activity, "activity");
-        ec.l_2.f(onConsentGatheringCompleteListener, "onConsentGatheringCompleteListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "onConsentGatheringCompleteListener");
         // Repeat calls during an active request return at once and their listener is never called.
         if (isRequestingConsent) {
             return;
@@ -37,26 +43,26 @@ public final class ConsentManager {
 
         isRequestingConsent = true;
 
-        g8.d_2 params = new g8.d_2.a_2().a();
-        ec.l_2.c(params);
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(params);
 
-        consentInformation.a(
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
                 () -> {
-                    ec.l_2.f(activity, "$activity");
-                    ec.l_2.f(ConsentManager.this, "this$0");
-                    ec.l_2.f(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                     // If the Activity is gone, the flag stays true and the listener is not called,
                     // so later gatherConsent calls are ignored.
                     if (activity.isDestroyed() || activity.isFinishing()) {
                         return;
                     }
-                    g8.f_2.b(
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity,
                             formError -> {
-                                ec.l_2.f(ConsentManager.this, "this$0");
-                                ec.l_2.f(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                                 // The flag is cleared before the listener runs, so the listener
                                 // may start a new request.
                                 isRequestingConsent = false;
@@ -65,8 +71,8 @@ public final class ConsentManager {
                     );
                 },
                 formError -> {
-                    ec.l_2.f(ConsentManager.this, "this$0");
-                    ec.l_2.f(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                     // Failure path of the info update; it also clears the flag before notifying.
                     isRequestingConsent = false;
                     onConsentGatheringCompleteListener.consentGatheringComplete(formError);
@@ -75,29 +81,29 @@ public final class ConsentManager {
     }
 
     public final boolean getCanRequestAds() {
-        return consentInformation.c();
+        return consentInformation.canRequestAds();
     }
 
     /**
      * True only when the privacy-options status equals REQUIRED.
      */
     public final boolean isPrivacyOptionsRequired() {
-        return consentInformation.b() == g8.c_2.c_3.REQUIRED;
+        return consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     public final void showPrivacyOptionsForm(
             Activity activity,
-            g8.b_2.a_2 onConsentFormDismissedListener
+            ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener
     ) {
-        ec.l_2.f(activity, "activity");
-        ec.l_2.f(onConsentFormDismissedListener, "onConsentFormDismissedListener");
-        g8.f_2.c(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentFormDismissedListener, "onConsentFormDismissedListener");
+        UserMessagingPlatform.showPrivacyOptionsForm(
                 activity,
                 onConsentFormDismissedListener
         );
     }
 
     public interface ConsentGatheringListener {
-        void consentGatheringComplete(g8.e_2 formError);
+        void consentGatheringComplete(FormError formError);
     }
 }

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.CurrentLocationMembersInjector;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.Current_Location;
@@ -36,6 +37,21 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchas
 
 import ads.binding.CurrentLocationBinding;
 import ads.binding.SensorInfoBinding;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import network.InternetController;
 import prefs.PrefManager;
 
@@ -55,7 +71,7 @@ public final class DaggerAppComponent {
   }
 
   public static final class AppComponentBuilder {
-    private mb.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private AppComponentBuilder() {
     }
@@ -64,8 +80,8 @@ public final class DaggerAppComponent {
      * The module is validated on entry, and the call returns this builder so calls can be chained.
      */
     public AppComponentBuilder applicationContextModule(
-        mb.a_2 applicationContextModule) {
-      this.applicationContextModule = ob.b_2.b(applicationContextModule);
+        ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -74,7 +90,7 @@ public final class DaggerAppComponent {
      * module set is rejected here.
      */
     public AppComponent build() {
-      ob.b_2.a(applicationContextModule, mb.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(applicationContextModule);
     }
   }
@@ -82,15 +98,15 @@ public final class DaggerAppComponent {
   public static final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent.Builder {
     private final SingletonComponentImpl singletonCImpl;
 
-    private lb.f_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder savedStateHandleHolder(lb.f_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = ob.b_2.b(savedStateHandleHolder);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
@@ -100,7 +116,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ActivityRetainedComponent build() {
-      ob.b_2.a(savedStateHandleHolder, lb.f_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -128,7 +144,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {
-      this.view = ob.b_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -138,7 +154,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ViewWithFragmentComponent build() {
-      ob.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -161,7 +177,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewComponentBuilder view(View view) {
-      this.view = ob.b_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -171,7 +187,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ViewComponent build() {
-      ob.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -183,7 +199,7 @@ public final class DaggerAppComponent {
 
     private SavedStateHandle savedStateHandle;
 
-    private gb.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl) {
@@ -193,13 +209,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = ob.b_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelLifecycle(gb.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = ob.b_2.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -209,8 +225,8 @@ public final class DaggerAppComponent {
      */
     @Override
     public ViewModelComponent build() {
-      ob.b_2.a(savedStateHandle, SavedStateHandle.class);
-      ob.b_2.a(viewModelLifecycle, gb.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -226,7 +242,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceComponentBuilder service(Service service) {
-      this.service = ob.b_2.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -235,7 +251,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ServiceComponent build() {
-      ob.b_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonCImpl, service);
     }
   }
@@ -255,7 +271,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = ob.b_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -264,7 +280,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ActivityComponent build() {
-      ob.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -287,7 +303,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = ob.b_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -296,7 +312,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public FragmentComponent build() {
-      ob.b_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -354,7 +370,7 @@ public final class DaggerAppComponent {
 
     private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        gb.c_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -363,12 +379,12 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
-      return i8.o_2.g();
+      return ImmutableMap.of();
     }
 
     @Override
-    public Map<String, pb.a_2> getHiltViewModelMap() {
-      return i8.o_2.g();
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.of();
     }
   }
 
@@ -394,7 +410,7 @@ public final class DaggerAppComponent {
      */
     private FirebaseService_ofMessaging injectFirebaseService_ofMessaging2(
         FirebaseService_ofMessaging instance) {
-      FirebaseService_ofMessaging_MembersInjector.injectHandler(instance, singletonCImpl.provideHandlerProvider.get());
+      MessagingService_MembersInjector.injectHandler(instance, singletonCImpl.provideHandlerProvider.get());
       return instance;
     }
   }
@@ -423,7 +439,7 @@ public final class DaggerAppComponent {
      * activity.
      */
     @Override
-    public kb.a_2.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -432,7 +448,7 @@ public final class DaggerAppComponent {
      * reach fragment, activity, retained and singleton scopes.
      */
     @Override
-    public jb.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -450,9 +466,9 @@ public final class DaggerAppComponent {
 
     private final Activity activity;
 
-    private ob.c_2<CurrentLocationBinding> provideCurrentLocationBindingProvider;
+    private Provider<CurrentLocationBinding> provideCurrentLocationBindingProvider;
 
-    private ob.c_2<SensorInfoBinding> provideActivitySensorInfoBindingProvider;
+    private Provider<SensorInfoBinding> provideActivitySensorInfoBindingProvider;
 
     private ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl, Activity activityParam) {
@@ -472,9 +488,9 @@ public final class DaggerAppComponent {
     private void initialize(final Activity activityParam) {
       // Id 0 must match case 0 in SwitchingProvider.get(), which builds the
       // CurrentLocationBinding.
-      this.provideCurrentLocationBindingProvider = ob.a_2.a(new SwitchingProvider<CurrentLocationBinding>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.provideCurrentLocationBindingProvider = DoubleCheck.provider(new SwitchingProvider<CurrentLocationBinding>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
       // Id 1 must match case 1, which builds the SensorInfoBinding.
-      this.provideActivitySensorInfoBindingProvider = ob.a_2.a(new SwitchingProvider<SensorInfoBinding>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.provideActivitySensorInfoBindingProvider = DoubleCheck.provider(new SwitchingProvider<SensorInfoBinding>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
     }
 
     /**
@@ -482,27 +498,27 @@ public final class DaggerAppComponent {
      * ViewModel graph is then rooted in this activity's retained component.
      */
     @Override
-    public kb.a_2.b_2 getHiltInternalFactoryFactory() {
-      return kb.b_2.a(i8.q_2.K(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public jb.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
     public Set<String> getViewModelKeys() {
-      return i8.q_2.K();
+      return ImmutableSet.of();
     }
 
     @Override
-    public jb.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public jb.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -700,7 +716,7 @@ public final class DaggerAppComponent {
      * Ids 0 and 1 are the only valid values in the activity scope.
      */
     @SuppressWarnings("unchecked")
-    public static final class SwitchingProvider<T extends Object> implements ob.c_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -727,10 +743,10 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // ads.binding.CurrentLocationBinding
-          return (T) modules.CurrentLocationBindingModule.provideCurrentLocationBinding(activityCImpl.activity);
+          return (T) app.di.CurrentLocationBindingModule.provideCurrentLocationBinding(activityCImpl.activity);
 
           case 1: // ads.binding.SensorInfoBinding
-          return (T) modules.SensorInfoBindingModule.provideActivitySensorInfoBinding(activityCImpl.activity);
+          return (T) app.di.SensorInfoBindingModule.provideActivitySensorInfoBinding(activityCImpl.activity);
 
           default: throw new AssertionError(id);
         }
@@ -747,10 +763,10 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private ob.c_2<gb.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
-        lb.f_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -761,21 +777,21 @@ public final class DaggerAppComponent {
      * The saved state holder argument is accepted but not read while wiring this provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final lb.f_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = ob.a_2.a(new SwitchingProvider<gb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public gb.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public jb.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    public static final class SwitchingProvider<T extends Object> implements ob.c_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -796,8 +812,8 @@ public final class DaggerAppComponent {
       @SuppressWarnings("unchecked")
       public T get() {
         switch (id) {
-          case 0: // gb.a_2
-          return (T) lb.c_2.a();
+          case 0: // ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -810,49 +826,49 @@ public final class DaggerAppComponent {
    * child components reach those fields through the singletonCImpl reference.
    */
   public static final class SingletonComponentImpl extends AppComponent {
-    private final mb.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonComponentImpl singletonCImpl = this;
 
-    private ob.c_2<SharedPreferences> provideSharedPreferencesProvider;
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-    private ob.c_2<ConnectivityManager> provideConnectivityManagerProvider;
+    private Provider<ConnectivityManager> provideConnectivityManagerProvider;
 
-    private ob.c_2<InternetController> internetControllerProvider;
+    private Provider<InternetController> internetControllerProvider;
 
-    private ob.c_2<ConsentManager> googleMobileAdsConsentManagerProvider;
+    private Provider<ConsentManager> googleMobileAdsConsentManagerProvider;
 
-    private ob.c_2<AppOpenAdManager> appOpenManagerAdmobProvider;
+    private Provider<AppOpenAdManager> appOpenManagerAdmobProvider;
 
-    private ob.c_2<WifiManager> provideWifiManagerProvider;
+    private Provider<WifiManager> provideWifiManagerProvider;
 
-    private ob.c_2<SensorManager> provideSensorManagerProvider;
+    private Provider<SensorManager> provideSensorManagerProvider;
 
-    private ob.c_2<nc.h0_2> provideCoroutineScopeProvider;
+    private Provider<CoroutineScope> provideCoroutineScopeProvider;
 
-    private ob.c_2<TelephonyManager> provideTelephonyManagerProvider;
+    private Provider<TelephonyManager> provideTelephonyManagerProvider;
 
-    private ob.c_2<ClipboardManager> provideClipboardManagerProvider;
+    private Provider<ClipboardManager> provideClipboardManagerProvider;
 
-    private ob.c_2<CopyController> copyControllerProvider;
+    private Provider<ClipboardHelper> copyControllerProvider;
 
-    private ob.c_2<InputMethodManager> provideInputMethodManagerProvider;
+    private Provider<InputMethodManager> provideInputMethodManagerProvider;
 
-    private ob.c_2<InputController> inputControllerProvider;
+    private Provider<InputController> inputControllerProvider;
 
-    private ob.c_2<Handler> provideHandlerProvider;
+    private Provider<Handler> provideHandlerProvider;
 
-    private ob.c_2<BillingPurchaseManager> provideProductsPurchaseHelperProvider;
+    private Provider<BillingPurchaseManager> provideProductsPurchaseHelperProvider;
 
-    private ob.c_2<NativeAdLoader> nativeAdControllerProvider;
+    private Provider<NativeAdLoader> nativeAdControllerProvider;
 
-    private ob.c_2<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager> interstitialSingleController2Provider;
+    private Provider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager> interstitialSingleController2Provider;
 
-    private ob.c_2<BannerAdControllerAdmob> bannerAdControllerAdmobProvider;
+    private Provider<BannerAdControllerAdmob> bannerAdControllerAdmobProvider;
 
-    private ob.c_2<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager> interstitialSplashControllerProvider;
+    private Provider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager> interstitialSplashControllerProvider;
 
-    private SingletonComponentImpl(mb.a_2 applicationContextModuleParam) {
+    private SingletonComponentImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -875,31 +891,31 @@ public final class DaggerAppComponent {
      * NullPointerException.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final mb.a_2 applicationContextModuleParam) {
-      this.provideSharedPreferencesProvider = ob.a_2.a(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
-      this.provideConnectivityManagerProvider = ob.a_2.a(new SwitchingProvider<ConnectivityManager>(singletonCImpl, 3));
-      this.internetControllerProvider = ob.a_2.a(new SwitchingProvider<InternetController>(singletonCImpl, 2));
-      this.googleMobileAdsConsentManagerProvider = ob.a_2.a(new SwitchingProvider<ConsentManager>(singletonCImpl, 4));
-      this.appOpenManagerAdmobProvider = ob.a_2.a(new SwitchingProvider<AppOpenAdManager>(singletonCImpl, 1));
-      this.provideWifiManagerProvider = ob.a_2.a(new SwitchingProvider<WifiManager>(singletonCImpl, 5));
-      this.provideSensorManagerProvider = ob.a_2.a(new SwitchingProvider<SensorManager>(singletonCImpl, 6));
-      this.provideCoroutineScopeProvider = ob.a_2.a(new SwitchingProvider<nc.h0_2>(singletonCImpl, 7));
-      this.provideTelephonyManagerProvider = ob.a_2.a(new SwitchingProvider<TelephonyManager>(singletonCImpl, 8));
-      this.provideClipboardManagerProvider = ob.a_2.a(new SwitchingProvider<ClipboardManager>(singletonCImpl, 10));
-      this.copyControllerProvider = ob.a_2.a(new SwitchingProvider<CopyController>(singletonCImpl, 9));
-      this.provideInputMethodManagerProvider = ob.a_2.a(new SwitchingProvider<InputMethodManager>(singletonCImpl, 12));
-      this.inputControllerProvider = ob.a_2.a(new SwitchingProvider<InputController>(singletonCImpl, 11));
-      this.provideHandlerProvider = ob.a_2.a(new SwitchingProvider<Handler>(singletonCImpl, 13));
-      this.provideProductsPurchaseHelperProvider = ob.a_2.a(new SwitchingProvider<BillingPurchaseManager>(singletonCImpl, 14));
-      this.nativeAdControllerProvider = ob.a_2.a(new SwitchingProvider<NativeAdLoader>(singletonCImpl, 15));
-      this.interstitialSingleController2Provider = ob.a_2.a(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager>(singletonCImpl, 16));
-      this.bannerAdControllerAdmobProvider = ob.a_2.a(new SwitchingProvider<BannerAdControllerAdmob>(singletonCImpl, 17));
-      this.interstitialSplashControllerProvider = ob.a_2.a(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager>(singletonCImpl, 18));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(singletonCImpl, 3));
+      this.internetControllerProvider = DoubleCheck.provider(new SwitchingProvider<InternetController>(singletonCImpl, 2));
+      this.googleMobileAdsConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConsentManager>(singletonCImpl, 4));
+      this.appOpenManagerAdmobProvider = DoubleCheck.provider(new SwitchingProvider<AppOpenAdManager>(singletonCImpl, 1));
+      this.provideWifiManagerProvider = DoubleCheck.provider(new SwitchingProvider<WifiManager>(singletonCImpl, 5));
+      this.provideSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider<SensorManager>(singletonCImpl, 6));
+      this.provideCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 7));
+      this.provideTelephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<TelephonyManager>(singletonCImpl, 8));
+      this.provideClipboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<ClipboardManager>(singletonCImpl, 10));
+      this.copyControllerProvider = DoubleCheck.provider(new SwitchingProvider<ClipboardHelper>(singletonCImpl, 9));
+      this.provideInputMethodManagerProvider = DoubleCheck.provider(new SwitchingProvider<InputMethodManager>(singletonCImpl, 12));
+      this.inputControllerProvider = DoubleCheck.provider(new SwitchingProvider<InputController>(singletonCImpl, 11));
+      this.provideHandlerProvider = DoubleCheck.provider(new SwitchingProvider<Handler>(singletonCImpl, 13));
+      this.provideProductsPurchaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<BillingPurchaseManager>(singletonCImpl, 14));
+      this.nativeAdControllerProvider = DoubleCheck.provider(new SwitchingProvider<NativeAdLoader>(singletonCImpl, 15));
+      this.interstitialSingleController2Provider = DoubleCheck.provider(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager>(singletonCImpl, 16));
+      this.bannerAdControllerAdmobProvider = DoubleCheck.provider(new SwitchingProvider<BannerAdControllerAdmob>(singletonCImpl, 17));
+      this.interstitialSplashControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager>(singletonCImpl, 18));
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return i8.q_2.K();
+      return ImmutableSet.of();
     }
 
     /**
@@ -907,12 +923,12 @@ public final class DaggerAppComponent {
      * it therefore share its provider fields.
      */
     @Override
-    public jb.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public jb.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
@@ -935,7 +951,7 @@ public final class DaggerAppComponent {
      * Ids 0 to 18 map to the singleton dependencies. Fields that depend on others read those
      * providers lazily inside get().
      */
-    public static final class SwitchingProvider<T extends Object> implements ob.c_2<T> {
+    public static final class SwitchingProvider<T extends Object> implements Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final int id;
@@ -952,7 +968,7 @@ public final class DaggerAppComponent {
           case 0: // android.content.SharedPreferences
           // SharedPreferences, the system services and the Handler below are all built from the
           // application context held by the module passed to the builder.
-          return (T) modules.SharedPreferencesModule.provideSharedPreferences(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.SharedPreferencesModule.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.openad.AppOpenAdManager
           // The app open ad manager depends on ids 2 and 4 and on prefClass(). It must be
@@ -963,42 +979,42 @@ public final class DaggerAppComponent {
           return (T) new InternetController(singletonCImpl.provideConnectivityManagerProvider.get());
 
           case 3: // android.net.ConnectivityManager
-          return (T) modules.ConnectivityManagerModule.provideConnectivityManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.ConnectivityManagerModule.provideConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // com.ralrilix.gps.navigation.currency.converter.weather.map.ConsentManager
-          return (T) new ConsentManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // android.net.wifi.WifiManager
-          return (T) modules.WifiManagerModule.provideWifiManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.WifiManagerModule.provideWifiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6: // android.hardware.SensorManager
-          return (T) modules.SensorManagerModule.provideSensorManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.SensorManagerModule.provideSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 7: // nc.h0_2
-          return (T) modules.CoroutineScopeModule.provideCoroutineScope();
+          case 7: // CoroutineScope
+          return (T) app.di.CoroutineScopeModule.provideCoroutineScope();
 
           case 8: // android.telephony.TelephonyManager
-          return (T) modules.TelephonyManagerModule.provideTelephonyManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.TelephonyManagerModule.provideTelephonyManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 9: // com.ralrilix.gps.navigation.currency.converter.weather.map.CopyController
-          return (T) new CopyController(singletonCImpl.provideClipboardManagerProvider.get());
+          case 9: // com.ralrilix.gps.navigation.currency.converter.weather.map.ClipboardHelper
+          return (T) new ClipboardHelper(singletonCImpl.provideClipboardManagerProvider.get());
 
           case 10: // android.content.ClipboardManager
-          return (T) modules.ClipboardManagerModule.provideClipboardManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.ClipboardManagerModule.provideClipboardManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 11: // com.ralrilix.gps.navigation.currency.converter.weather.map.InputController
           return (T) new InputController(singletonCImpl.provideInputMethodManagerProvider.get());
 
           case 12: // android.view.inputmethod.InputMethodManager
-          return (T) modules.InputMethodManagerModule.provideInputMethodManager(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.InputMethodManagerModule.provideInputMethodManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 13: // android.os.Handler
-          return (T) modules.HandlerModule.provideHandler(mb.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) app.di.HandlerModule.provideHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 14: // com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager
           // The purchase helper takes the application context, the shared internet controller and
           // a fresh PrefManager.
-          return (T) modules.ProductsPurchaseHelperModule.provideProductsPurchaseHelper(mb.b_2.a(singletonCImpl.applicationContextModule), singletonCImpl.internetControllerProvider.get(), singletonCImpl.prefClass());
+          return (T) app.di.ProductsPurchaseHelperModule.provideProductsPurchaseHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.internetControllerProvider.get(), singletonCImpl.prefClass());
 
           case 15: // com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader
           // The ad controllers in cases 15 to 18 each receive the same internet controller and

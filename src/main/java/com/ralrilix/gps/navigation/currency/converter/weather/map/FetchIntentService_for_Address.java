@@ -8,7 +8,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
-import android.util.Log;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,7 +75,6 @@ public class FetchIntentService_for_Address extends IntentService {
                 if (addresses.size() != 0) {
                     Address address = addresses.get(0);
                     ArrayList<String> addressFragments = new ArrayList<String>();
-                    Log.i("adfdrs", address.getAddressLine(0));
 
                     // The max index is inclusive. It is -1 when there are no lines, and then the
                     // loop adds nothing.

@@ -2,21 +2,27 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class FragmentComponent implements hb.c_2, nb.a_2 {
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     public FragmentComponent() {
     }
 
-    public abstract kb.a_2.b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract jb.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     /**
      * fragment(...) returns the builder type, so it chains into build(), which returns the
      * component.
      */
-    public interface FragmentComponentBuilder extends jb.c_2 {
-        hb.c_2 build();
+    public interface Builder extends FragmentComponentBuilder {
+        dagger.hilt.android.components.FragmentComponent build();
 
-        jb.c_2 fragment(Fragment fragment);
+        FragmentComponentBuilder fragment(Fragment fragment);
     }
 }

@@ -1,17 +1,25 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
-public abstract class HiltApplicationBase extends t1.b_2 implements nb.c_2
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManagerHolder
 {
     /**
      * The component is built lazily the first time it is requested, using this application as its
      * context.
      */
-    private final lb.d_2 componentManager = new lb.d_2(new lb.e_2()
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier()
     {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .applicationContextModule(new mb.a_2(HiltApplicationBase.this))
+                    .applicationContextModule(new ApplicationContextModule(HiltApplicationBase.this))
                     .build();
         }
     });
@@ -26,11 +34,11 @@ public abstract class HiltApplicationBase extends t1.b_2 implements nb.c_2
         if (!injected) {
             injected = true;
             ((AppClassInjector) this.generatedComponent())
-                    .injectAppClass((AppClass) nb.e_2.a(this));
+                    .injectAppClass((AppClass) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final lb.d_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 

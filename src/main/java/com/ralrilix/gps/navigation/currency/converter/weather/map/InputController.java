@@ -8,7 +8,7 @@ import android.widget.EditText;
 import java.util.List;
 import java.util.Locale;
 
-import textutil.StringExt;
+import kotlin.text.StringsKt;
 
 public final class InputController {
 
@@ -38,14 +38,12 @@ public final class InputController {
                 // Runs later on the view's thread. Exceptions thrown inside are outside the
                 // surrounding try.
                 inputText.post(() -> {
-                    LocaleApiCompat.prepare();
-
                     // Set the IME locale to the selected language, "lang-COUNTRY", falling back to en-US
                     Locale locale = new Locale("en", "US");
                     // "fr-CA" gives Locale("fr", "CA"). Only the first two parts are used. A code
                     // without "-" keeps en-US.
-                    if (langCode.length() > 0 && StringExt.contains(langCode, "-", false, 2, (Object) null)) {
-                        List<String> langParts = StringExt.split(langCode, new String[]{"-"}, false, 0, 6, (Object) null);
+                    if (langCode.length() > 0 && StringsKt.contains(langCode, "-", false)) {
+                        List<String> langParts = StringsKt.split(langCode, new String[]{"-"}, false, 0);
                         locale = new Locale(langParts.get(0), langParts.get(1));
                     }
                     inputText.setImeHintLocales(LocaleListFactory.createLocaleList(new Locale[]{locale}));

@@ -2,17 +2,21 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import android.os.Handler;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Sets the handler field of FirebaseService_ofMessaging from its provider.
  */
-public final class MessagingService_MembersInjector implements eb.a_2 {
-    private final pb.a_2 handlerProvider;
+public final class MessagingService_MembersInjector implements MembersInjector {
+    private final Provider handlerProvider;
 
-    public MessagingService_MembersInjector(pb.a_2 handlerProvider) {
+    public MessagingService_MembersInjector(Provider handlerProvider) {
         this.handlerProvider = handlerProvider;
     }
 
-    public static eb.a_2 create(pb.a_2 handlerProvider) {
+    public static MembersInjector create(Provider handlerProvider) {
         return new MessagingService_MembersInjector(handlerProvider);
     }
 

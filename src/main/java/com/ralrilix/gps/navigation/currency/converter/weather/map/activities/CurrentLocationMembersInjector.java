@@ -14,17 +14,17 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIn
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
 
-import eb.MembersInjector;
+import dagger.MembersInjector;
 
-import nc.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import x3.InternetController;
+import network.InternetController;
 
-import z3.PrefManager;
+import prefs.PrefManager;
 
 import ads.binding.CurrentLocationBinding;
 
-import pb.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a Current_Location. It covers the shared base fields through AdsInjector,
@@ -43,7 +43,7 @@ public final class CurrentLocationMembersInjector implements MembersInjector<Cur
 
   private final Provider<SensorManager> mSensorManagerProvider;
 
-  private final Provider<h0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<TelephonyManager> telephonyManagerProvider;
 
@@ -72,7 +72,7 @@ public final class CurrentLocationMembersInjector implements MembersInjector<Cur
   public CurrentLocationMembersInjector(Provider<ConsentManager> mConsentProvider,
       Provider<PrefManager> mPrefClassProvider, Provider<WifiManager> mWifiManagerProvider,
       Provider<SensorManager> mSensorManagerProvider,
-      Provider<h0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
       Provider<ClipboardHelper> mCopyControllerProvider,
       Provider<InputController> mInputControllerProvider, Provider<Handler> handlerProvider,
@@ -103,7 +103,7 @@ public final class CurrentLocationMembersInjector implements MembersInjector<Cur
   public static MembersInjector<Current_Location> create(
       Provider<ConsentManager> mConsentProvider, Provider<PrefManager> mPrefClassProvider,
       Provider<WifiManager> mWifiManagerProvider, Provider<SensorManager> mSensorManagerProvider,
-      Provider<h0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
       Provider<ClipboardHelper> mCopyControllerProvider,
       Provider<InputController> mInputControllerProvider, Provider<Handler> handlerProvider,

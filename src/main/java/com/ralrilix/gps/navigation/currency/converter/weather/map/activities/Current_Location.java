@@ -83,7 +83,7 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.copy_address) {
+        if (id == R.id.copy_address) {
             String text = mBinding.currentAddress.getText().toString() + "\n" + mBinding.showLatlan.getText().toString(); // location Data and address
             // Blocks copying only when the address text is empty; text that is only whitespace
             // still passes, because the second check requires exactly "".
@@ -96,7 +96,7 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
                 copy_currentaddress_to_Clipboard(text);
             }
 
-        } else if (id == R.ViewIds.share_address) {
+        } else if (id == R.id.share_address) {
             try {
                 String text = mBinding.currentAddress.getText().toString() + "\n" + mBinding.showLatlan.getText().toString(); // location Data and address
                 Intent sendIntent = new Intent();
@@ -109,7 +109,7 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
                 MessageUtils.userMessage(this, "Can't share text");
             }
 
-        } else if (id == R.ViewIds.share_pin) {
+        } else if (id == R.id.share_pin) {
             if (mLocation != null) {
                 Intent sendIntent1 = new Intent();
                 sendIntent1.setAction(Intent.ACTION_SEND);
@@ -124,7 +124,7 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
                 }
             }
 
-        } else if (id == R.ViewIds.see_on_map) {
+        } else if (id == R.id.see_on_map) {
             if (mLocation != null) {
                 Uri gmmIntentUri = Uri.parse("geo:" + mLocation.getLatitude() + "," + mLocation.getLongitude());
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

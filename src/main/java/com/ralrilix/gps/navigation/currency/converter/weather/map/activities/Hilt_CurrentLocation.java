@@ -2,11 +2,11 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import nb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import nb.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects Current_Location as soon as the activity receives a Context, which happens before
@@ -38,9 +38,9 @@ public abstract class Hilt_CurrentLocation extends LocationActivity {
       return;
     }
     injected = true;
-    // The casts assume that this activity also implements c_2 and that its component implements
+    // The casts assume that this activity also implements GeneratedComponentManagerHolder and that its component implements
     // CurrentLocationInjector. If either is false, a ClassCastException is thrown at runtime.
-    CurrentLocationInjector injector = (CurrentLocationInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    CurrentLocationInjector injector = (CurrentLocationInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectCurrent_Location((Current_Location) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -2,13 +2,13 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
 
-import nb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import nb.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the injection base for MainActivity. It runs the component's injectMainActivity once the
@@ -39,9 +39,9 @@ public abstract class Hilt_MainActivity extends BaseNativeAdActivity {
       return;
     }
     injected = true;
-    // This relies on the runtime instance being both a c_2 and a MainActivity. Otherwise the casts
+    // This relies on the runtime instance being both a GeneratedComponentManagerHolder and a MainActivity. Otherwise the casts
     // fail with a ClassCastException.
-    MainActivityComponent injector = (MainActivityComponent) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    MainActivityComponent injector = (MainActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
   }
 }

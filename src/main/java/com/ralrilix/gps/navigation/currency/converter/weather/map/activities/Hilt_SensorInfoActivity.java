@@ -2,11 +2,11 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import nb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import nb.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the injection base for SensorInfoActivity. Fields are filled once, as soon as the
@@ -39,7 +39,7 @@ public abstract class Hilt_SensorInfoActivity extends LocationActivity {
     injected = true;
     // The component must implement SensorInfoInjector, and this instance must be a
     // SensorInfoActivity, or a ClassCastException is thrown.
-    SensorInfoInjector injector = (SensorInfoInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    SensorInfoInjector injector = (SensorInfoInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectSensorInfoActivity((SensorInfoActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -2,13 +2,13 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ads.BaseAdActivity;
 
-import nb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import nb.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the injection base for WSplashActivity. It injects through the component once the
@@ -40,9 +40,9 @@ public abstract class Hilt_WSplashActivity extends BaseAdActivity {
       return;
     }
     injected = true;
-    // The casts require this instance to implement c_2 and to be a WSplashActivity. Otherwise they
+    // The casts require this instance to implement GeneratedComponentManagerHolder and to be a WSplashActivity. Otherwise they
     // fail at runtime with a ClassCastException.
-    WSplashActivityComponent injector = (WSplashActivityComponent) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+    WSplashActivityComponent injector = (WSplashActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.injectWSplashActivity((WSplashActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -43,7 +43,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Inject;
 
-import t3.h_2;
+import com.android.billingclient.api.ProductDetails;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.TrafficLocatorActivity;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.VoiceNavigationActivity;
 import listeners.InterstitialListener;
 
 public class MainActivity extends Hilt_MainActivity implements View.OnClickListener {
@@ -55,16 +57,15 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
     AdmobInterstitialManager splashController;
     private final Handler handlerCustomAd = new Handler();
     /**
-     * While the update is in the DOWNLOADING state, the restart snackbar is shown; each state
-     * change can show another one.
+     * Once the update has been downloaded, the restart snackbar is shown.
      */
     private final InstallStateUpdatedListener installStateUpdatedListener = state -> {
-        if (state.installStatus() == InstallStatus.DOWNLOADING) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showCompleteUpdate();
         }
     };
     private int pos;
-    private h_2 skuDetailList;
+    private ProductDetails skuDetailList;
     private AlertDialog dialog;
     /**
      * This timer drives the custom ad pager, one page every CUSTOM_NATIVE_DURATION, and pages
@@ -315,7 +316,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                 if (internetController.isInternetConnected()) {
 
                     AppHelper.postAnalytics(this, "VOICE_NAVIGATION");
-                    loadInterstitial(this, Sound_Navigation.class);
+                    loadInterstitial(this, VoiceNavigationActivity.class);
 
                 } else {
                     MessageUtils.userMessage(this, "Please check internet connectivity");
@@ -363,7 +364,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
                 if (internetController.isInternetConnected()) {
                     AppHelper.postAnalytics(this, "TRAFFIC_FINDER");
-                    loadInterstitial(this, TrafficFinder.class);
+                    loadInterstitial(this, TrafficLocatorActivity.class);
                 } else {
                     MessageUtils.userMessage(this, "Please check internet connectivity");
                 }
@@ -521,7 +522,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                         loadInterstitial(this, Navigation.class);
                         break;
                     case 1:
-                        loadInterstitial(this,Sound_Navigation.class);
+                        loadInterstitial(this,VoiceNavigationActivity.class);
                         break;
                     case 2:
                         loadInterstitial(this,Current_Location.class);
@@ -536,7 +537,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                         loadInterstitial(this,ParkReminder.class);
                         break;
                     case 6:
-                        loadInterstitial(this,TrafficFinder.class);
+                        loadInterstitial(this,TrafficLocatorActivity.class);
                         break;
                     case 7:
                         loadInterstitial(this,NearbyPlaces_Activity.class);

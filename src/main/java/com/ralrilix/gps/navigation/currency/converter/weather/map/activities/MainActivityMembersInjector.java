@@ -15,15 +15,15 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIn
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
 
-import eb.MembersInjector;
+import dagger.MembersInjector;
 
-import nc.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import x3.InternetController;
+import network.InternetController;
 
-import z3.PrefManager;
+import prefs.PrefManager;
 
-import pb.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a MainActivity from one provider per dependency. The base-class fields are
@@ -42,7 +42,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   private final Provider<SensorManager> mSensorManagerProvider;
 
-  private final Provider<h0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<TelephonyManager> telephonyManagerProvider;
 
@@ -69,7 +69,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   public MainActivityMembersInjector(Provider<ConsentManager> mConsentProvider,
       Provider<PrefManager> mPrefClassProvider, Provider<WifiManager> mWifiManagerProvider,
       Provider<SensorManager> mSensorManagerProvider,
-      Provider<h0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
       Provider<ClipboardHelper> mCopyControllerProvider,
       Provider<InputController> mInputControllerProvider, Provider<Handler> handlerProvider,
@@ -102,7 +102,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   public static MembersInjector<MainActivity> create(
       Provider<ConsentManager> mConsentProvider, Provider<PrefManager> mPrefClassProvider,
       Provider<WifiManager> mWifiManagerProvider, Provider<SensorManager> mSensorManagerProvider,
-      Provider<h0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
       Provider<ClipboardHelper> mCopyControllerProvider,
       Provider<InputController> mInputControllerProvider, Provider<Handler> handlerProvider,

@@ -16,7 +16,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTask;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.google.android.gms.maps.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;

@@ -186,11 +186,9 @@ public class NearbyPlaces_Activity extends LocationActivity {
 
                 Uri gmmIntentUri;
                 if(latLng!=null){
-                    // The title is concatenated without URI encoding. Spaces or an ampersand in a
-                    // title alter the query that the maps app receives.
-                    gmmIntentUri = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?z=10&q="+datalist.get(id).title);
+                    gmmIntentUri = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?z=10&q="+Uri.encode(datalist.get(id).title));
                 }else{
-                    gmmIntentUri = Uri.parse("geo:0,0?q="+datalist.get(id).title);
+                    gmmIntentUri = Uri.parse("geo:0,0?q="+Uri.encode(datalist.get(id).title));
                 }
 
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -281,9 +279,9 @@ public class NearbyPlaces_Activity extends LocationActivity {
 
              Uri gmmIntentUri;
              if(latLng!=null){
-                 gmmIntentUri = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?z=10&q="+datalist.get(id).title);
+                 gmmIntentUri = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?z=10&q="+Uri.encode(datalist.get(id).title));
              }else{
-                 gmmIntentUri = Uri.parse("geo:0,0?q="+datalist.get(id).title);
+                 gmmIntentUri = Uri.parse("geo:0,0?q="+Uri.encode(datalist.get(id).title));
              }
 
              Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -320,7 +318,7 @@ public class NearbyPlaces_Activity extends LocationActivity {
         try {
             try {
                 try {
-                    db.t_2.g().i(resourceId).d(imageView);
+                    com.squareup.picasso.Picasso.get().load(resourceId).into(imageView);
                 }catch (NoClassDefFoundError error){
                     imageView.setImageResource(resourceId);
                 }

@@ -20,18 +20,18 @@ import ads.binding.RouteFinderBinding;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lc.StringsKt;
+import kotlin.text.StringsKt;
 
-import r.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import d.ActivityResult;
-import d.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import h0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import y0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen that takes a start address, an end address and a travel mode, then opens directions in

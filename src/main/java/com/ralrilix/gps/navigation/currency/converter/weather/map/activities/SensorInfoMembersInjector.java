@@ -16,7 +16,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ConsentManager
 
 import ads.binding.SensorInfoBinding;
 
-import z3.PrefManager;
+import prefs.PrefManager;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x3.InternetController;
+import network.InternetController;
 
 /**
  * Fills every injected field of SensorInfoActivity from one provider per field. The shared fields

@@ -33,9 +33,12 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNa
 import com.ralrilix.gps.navigation.currency.converter.weather.map.weather_config.WeatherConfig;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.material.snackbar.Snackbar;
 
 import ads.binding.WeatherBinding;
@@ -48,8 +51,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import n6.d_2;
-import n6.f_2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import weatherapi.WeatherData;
 import weatherapi.WeatherListener;
@@ -75,12 +78,12 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
     /**
      * Provides access to the Fused Location Provider API.
      */
-    private n6.b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
 
     /**
      * Provides access to the Location Settings API.
      */
-    private n6.k_2 mSettingsClient;
+    private SettingsClient mSettingsClient;
 
     /**
      * Tracks whether location updates have been requested.
@@ -100,12 +103,12 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
      * Stores the types of location services the client is interested in receiving. Used for checking
      * settings to determine if the device has optimal location settings.
      */
-    private f_2 mLocationSettingsRequest;
+    private LocationSettingsRequest mLocationSettingsRequest;
 
     /**
      * Callback for Location events.
      */
-    private d_2 mLocationCallback;
+    private LocationCallback mLocationCallback;
 
     private WeatherConfig weather;
     private GeocodeAsyncTask getLatLngFromAddress;
@@ -138,19 +141,19 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
     private boolean isFromSearch = false;
 
     private void buildLocationSettingsRequest() {
-        f_2.a_2 builder = new f_2.a_2();
-        builder.a(mLocationRequest);
-        mLocationSettingsRequest = builder.b();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(mLocationRequest);
+        mLocationSettingsRequest = builder.build();
     }
 
     private void createLocationCallback() {
-        mLocationCallback = new d_2() {
+        mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
                 // Takes the fix from the result. updateLocationUI then stops updates, so in
                 // practice only one fix is used.
-                mCurrentLocation = locationResult.f();
+                mCurrentLocation = locationResult.getLastLocation();
                 updateLocationUI();
             }
         };
@@ -158,7 +161,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
 
     private void createLocationRequest() {
         // Builds a request for a 5000 ms interval with priority 100.
-        mLocationRequest = new LocationRequest.Builder(100,5000).a();
+        mLocationRequest = new LocationRequest.Builder(100,5000).build();
     }
 
     @Override
@@ -190,8 +193,8 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         updateValuesFromBundle(savedInstanceState);
 
         // Initialize Fused Location Client
-        mFusedLocationClient = n6.e_2.a(this);
-        mSettingsClient = n6.e_2.b(this);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+        mSettingsClient = LocationServices.getSettingsClient(this);
 
         // Kick off the process of building the LocationCallback, LocationRequest, and
         // LocationSettingsRequest objects.
@@ -407,8 +410,8 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                 // This location has an empty provider name. Only its latitude and longitude are
                 // used.
                 mCurrentLocation = new Location("");
-                mCurrentLocation.setLatitude(latLng.n);
-                mCurrentLocation.setLongitude(latLng.o);
+                mCurrentLocation.setLatitude(latLng.latitude);
+                mCurrentLocation.setLongitude(latLng.longitude);
                 updateLocationUI();
             });
             getLatLngFromAddress.execute();
@@ -555,21 +558,21 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         // This is set before the settings check, so stopLocationUpdates works even if the check
         // has not finished yet.
         mRequestingLocationUpdates = true;
-        mSettingsClient.b(mLocationSettingsRequest).h(this, locationSettingsResponse -> {
+        mSettingsClient.checkLocationSettings(mLocationSettingsRequest).addOnSuccessListener(this, locationSettingsResponse -> {
             // Checked again inside the callback, because permission may have changed while the
             // settings check ran.
             if (h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED ||
                     h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
-                mFusedLocationClient.c(mLocationRequest, mLocationCallback,
+                mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback,
                         Looper.myLooper());
                 updateLocationUI();
             }
-        }).e(this, e -> {
+        }).addOnFailureListener(this, e -> {
             // The cast assumes every failure here is an ApiException. Any other exception type
             // would throw a ClassCastException.
-            int statusCode = ((ApiException) e).b();
+            int statusCode = ((ApiException) e).getStatusCode();
             switch (statusCode) {
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     // Location settings are not satisfied, but this can be fixed
@@ -600,7 +603,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         }
         // mRequestingLocationUpdates is cleared only when removal completes, not at the time of
         // the call.
-        mFusedLocationClient.e(mLocationCallback).b(this, task -> mRequestingLocationUpdates = false);
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback).addOnCompleteListener(this, task -> mRequestingLocationUpdates = false);
     }
 
     public class AddressResultReceiver extends ResultReceiver {

@@ -3,19 +3,26 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.ads;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lb.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ad activities. Their fields are filled by the component through BaseActivityInjector,
  * not by subclasses.
  */
-public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
+public abstract class AdActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    private f_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    private volatile lb.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -39,7 +46,7 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
     private void _initHiltInternal() {
         // This may fire more than once. The injected flag in inject() limits the field assignment
         // to one pass.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -48,11 +55,11 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
     }
 
     /**
-     * Returns the view model factory built by kb.a_2 from the default one.
+     * Returns the view model factory built by DefaultViewModelFactories from the default one.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,11 +74,11 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
     /**
      * Creates the manager that holds this activity's component.
      */
-    public lb.a_2 createComponentManager() {
-        return new lb.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public nb.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -79,7 +86,7 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
      * Double-checked locking. The volatile field makes a manager published by one thread fully
      * visible to others, and the lock limits createComponentManager to one call per instance.
      */
-    public final lb.a_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -97,12 +104,12 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
         // The flag is set before injecting, so if injection throws, later calls do not retry it.
         if (!injected) {
             injected = true;
-            ((BaseActivityInjector) generatedComponent()).injectBaseActivity((BaseAdActivity) nb.e_2.a(this));
+            ((BaseActivityInjector) generatedComponent()).injectBaseActivity((BaseAdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
@@ -110,20 +117,20 @@ public abstract class AdActivityBase extends g.c_2 implements nb.c_2{
     private void initSavedStateHandleHolder() {
         // The holder is created only when this check passes. Otherwise it stays null, which
         // onDestroy relies on.
-        if (getApplication() instanceof nb.b_2) {
-            savedStateHandleHolder = componentManagerInternal().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         // Still null when the application check in onCreate failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

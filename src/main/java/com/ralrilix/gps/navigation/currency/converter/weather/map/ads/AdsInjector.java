@@ -5,19 +5,21 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
 
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ClipboardHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ConsentManager;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.CopyController;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.InputController;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBanner.BannerAdControllerAdmob;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
 
-import eb.a_2;
+import dagger.MembersInjector;
 
-import internet.InternetController;
+import javax.inject.Provider;
 
-import nc.h0_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import network.InternetController;
 
 import prefs.PrefManager;
 
@@ -26,48 +28,48 @@ import prefs.PrefManager;
  * are only stored at construction. get() is called on each of them during every injectMembers
  * call, so each activity receives whatever its source returns at that moment.
  */
-public final class AdsInjector implements a_2 {
-  private final pb.a_2 mConsentProvider;
+public final class AdsInjector implements MembersInjector {
+  private final Provider mConsentProvider;
 
-  private final pb.a_2 mPrefClassProvider;
+  private final Provider mPrefClassProvider;
 
-  private final pb.a_2 mWifiManagerProvider;
+  private final Provider mWifiManagerProvider;
 
-  private final pb.a_2 mSensorManagerProvider;
+  private final Provider mSensorManagerProvider;
 
-  private final pb.a_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final pb.a_2 telephonyManagerProvider;
+  private final Provider telephonyManagerProvider;
 
-  private final pb.a_2 mCopyControllerProvider;
+  private final Provider mCopyControllerProvider;
 
-  private final pb.a_2 mInputControllerProvider;
+  private final Provider mInputControllerProvider;
 
-  private final pb.a_2 handlerProvider;
+  private final Provider handlerProvider;
 
-  private final pb.a_2 productsPurchaseHelperProvider;
+  private final Provider productsPurchaseHelperProvider;
 
-  private final pb.a_2 internetControllerProvider;
+  private final Provider internetControllerProvider;
 
-  private final pb.a_2 nativeAdmobControllerProvider;
+  private final Provider nativeAdmobControllerProvider;
 
-  private final pb.a_2 interstitialPreloadControllerProvider;
+  private final Provider interstitialPreloadControllerProvider;
 
-  private final pb.a_2 bannerAdControllerAdmobProvider;
+  private final Provider bannerAdControllerAdmobProvider;
 
   /**
    * Argument order must match create and the field list. All fourteen parameters share one type,
    * so swapping two still compiles and only fails as a ClassCastException in injectMembers.
    */
-  public AdsInjector(pb.a_2 mConsentProvider,
-      pb.a_2 mPrefClassProvider, pb.a_2 mWifiManagerProvider,
-      pb.a_2 mSensorManagerProvider, pb.a_2 coroutineScopeProvider,
-      pb.a_2 telephonyManagerProvider, pb.a_2 mCopyControllerProvider,
-      pb.a_2 mInputControllerProvider, pb.a_2 handlerProvider,
-      pb.a_2 productsPurchaseHelperProvider, pb.a_2 internetControllerProvider,
-      pb.a_2 nativeAdmobControllerProvider,
-      pb.a_2 interstitialPreloadControllerProvider,
-      pb.a_2 bannerAdControllerAdmobProvider) {
+  public AdsInjector(Provider mConsentProvider,
+      Provider mPrefClassProvider, Provider mWifiManagerProvider,
+      Provider mSensorManagerProvider, Provider coroutineScopeProvider,
+      Provider telephonyManagerProvider, Provider mCopyControllerProvider,
+      Provider mInputControllerProvider, Provider handlerProvider,
+      Provider productsPurchaseHelperProvider, Provider internetControllerProvider,
+      Provider nativeAdmobControllerProvider,
+      Provider interstitialPreloadControllerProvider,
+      Provider bannerAdControllerAdmobProvider) {
     this.mConsentProvider = mConsentProvider;
     this.mPrefClassProvider = mPrefClassProvider;
     this.mWifiManagerProvider = mWifiManagerProvider;
@@ -100,9 +102,9 @@ public final class AdsInjector implements a_2 {
     injectMPrefClass(instance, (PrefManager) mPrefClassProvider.get());
     injectMWifiManager(instance, (WifiManager) mWifiManagerProvider.get());
     injectMSensorManager(instance, (SensorManager) mSensorManagerProvider.get());
-    injectCoroutineScope(instance, (h0_2) coroutineScopeProvider.get());
+    injectCoroutineScope(instance, (CoroutineScope) coroutineScopeProvider.get());
     injectTelephonyManager(instance, (TelephonyManager) telephonyManagerProvider.get());
-    injectMCopyController(instance, (CopyController) mCopyControllerProvider.get());
+    injectMCopyController(instance, (ClipboardHelper) mCopyControllerProvider.get());
     injectMInputController(instance, (InputController) mInputControllerProvider.get());
     injectHandler(instance, (Handler) handlerProvider.get());
     injectProductsPurchaseHelper(instance, (BillingPurchaseManager) productsPurchaseHelperProvider.get());
@@ -115,15 +117,15 @@ public final class AdsInjector implements a_2 {
   /**
    * Equivalent to calling the constructor with the same arguments in the same order.
    */
-  public static a_2 create(pb.a_2 mConsentProvider,
-      pb.a_2 mPrefClassProvider, pb.a_2 mWifiManagerProvider,
-      pb.a_2 mSensorManagerProvider, pb.a_2 coroutineScopeProvider,
-      pb.a_2 telephonyManagerProvider, pb.a_2 mCopyControllerProvider,
-      pb.a_2 mInputControllerProvider, pb.a_2 handlerProvider,
-      pb.a_2 productsPurchaseHelperProvider, pb.a_2 internetControllerProvider,
-      pb.a_2 nativeAdmobControllerProvider,
-      pb.a_2 interstitialPreloadControllerProvider,
-      pb.a_2 bannerAdControllerAdmobProvider) {
+  public static MembersInjector create(Provider mConsentProvider,
+      Provider mPrefClassProvider, Provider mWifiManagerProvider,
+      Provider mSensorManagerProvider, Provider coroutineScopeProvider,
+      Provider telephonyManagerProvider, Provider mCopyControllerProvider,
+      Provider mInputControllerProvider, Provider handlerProvider,
+      Provider productsPurchaseHelperProvider, Provider internetControllerProvider,
+      Provider nativeAdmobControllerProvider,
+      Provider interstitialPreloadControllerProvider,
+      Provider bannerAdControllerAdmobProvider) {
     return new AdsInjector(mConsentProvider, mPrefClassProvider, mWifiManagerProvider, mSensorManagerProvider, coroutineScopeProvider, telephonyManagerProvider, mCopyControllerProvider, mInputControllerProvider, handlerProvider, productsPurchaseHelperProvider, internetControllerProvider, nativeAdmobControllerProvider, interstitialPreloadControllerProvider, bannerAdControllerAdmobProvider);
   }
 
@@ -148,7 +150,7 @@ public final class AdsInjector implements a_2 {
   }
 
   public static void injectCoroutineScope(BaseAdActivity instance,
-      h0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 
@@ -157,7 +159,7 @@ public final class AdsInjector implements a_2 {
     instance.telephonyManager = telephonyManager;
   }
 
-  public static void injectMCopyController(BaseAdActivity instance, CopyController mCopyController) {
+  public static void injectMCopyController(BaseAdActivity instance, ClipboardHelper mCopyController) {
     instance.mCopyController = mCopyController;
   }
 

@@ -18,7 +18,9 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchas
 import com.google.android.gms.ads.MobileAds
 import listeners.InterstitialListener
 import prefs.PrefManager
-import utils.InternetController
+import network.InternetController
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Subclasses must assign mPrefClass, mConsent and internetController before onCreate runs
@@ -41,8 +43,8 @@ abstract class BaseAdActivity : AdActivityBase() {
     lateinit var bannerAdControllerAdmob: BannerAdControllerAdmob
     lateinit var interstitialPreloadController: InterstitialAdManager
     lateinit var productsPurchaseHelper: BillingPurchaseManager
-    lateinit var coroutineScope: nc.h0_2
-    lateinit var mActivity: g.c_2
+    lateinit var coroutineScope: CoroutineScope
+    lateinit var mActivity: AppCompatActivity
 
     lateinit var mPrefClass: PrefManager
     lateinit var mCopyController: ClipboardHelper
@@ -86,7 +88,7 @@ abstract class BaseAdActivity : AdActivityBase() {
     }
 
     fun initMobileSdk() {
-        MobileAds.a(this)
+        MobileAds.initialize(this)
         if (mConsent.canRequestAds) {
         }
     }

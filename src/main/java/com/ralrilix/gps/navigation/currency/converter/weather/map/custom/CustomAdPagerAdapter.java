@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
-import db.t_2;
+import com.squareup.picasso.Picasso;
 
-import ads.binding.DialogAdShowBinding;
+import ads.binding.AdShowBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,9 +129,9 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
                 LayoutInflater.from(context).inflate(R.layout.custom_native_ad, parent, false));
     }
 
-    private void loadImage(String url,DialogAdShowBinding binding){
-        t_2.g().k(url)
-                .d(binding.ivIcon);
+    private void loadImage(String url,AdShowBinding binding){
+        Picasso.get().load(url)
+                .into(binding.ivIcon);
     }
     private void showADShowDialog(int position) {
         // -1 comes from getAdapterPosition when the holder has no position.
@@ -141,7 +141,7 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
         } catch (Exception ignored) { }
 
         try {
-            DialogAdShowBinding binding = DialogAdShowBinding.inflate(context.getLayoutInflater());
+            AdShowBinding binding = AdShowBinding.inflate(context.getLayoutInflater());
             AlertDialog.Builder d = new AlertDialog.Builder(context);
             d.setView(binding.getRoot());
             AlertDialog dialog = d.create();
@@ -152,8 +152,8 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
             binding.tvTitle.setText(TITLES.get(position));
             binding.tvDesc.setText(DESCS.get(position));
             String rs = RATING.get(position);
-            // An empty rating leaves the bar at its default instead of being parsed.
-            if (!rs.isEmpty())  binding.ratingbar.setRating(AppHelper.getFloatValue(rs));
+            // An empty rating leaves the rating text at its default.
+            if (!rs.isEmpty())  binding.ratingbar.setText(rs);
 
             binding.btnClose.setOnClickListener(v -> {
                 // removeItem can shrink the lists while the dialog is open, so the index is

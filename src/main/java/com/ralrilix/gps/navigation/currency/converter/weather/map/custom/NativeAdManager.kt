@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import ads.binding.AdShowBinding
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R
-import db.ImageLoader
+import com.squareup.picasso.Picasso
 import prefs.PrefManager
 
 /**
@@ -45,7 +45,7 @@ object NativeAdManager {
          if (canLoadAd) {
             canLoadAd = false
             try {
-               val copiedList = makeCopy(urlList)
+               val copiedList = ListUtils.makeCopy(urlList)
                // indices in the live lists shift left after each removal
                var removedCount = 0
                for (i in copiedList.indices) {
@@ -127,7 +127,7 @@ object NativeAdManager {
       prefManager.saveInt("key_No_interstitial", currentPos)
       try {
          binding.close.visibility = View.GONE
-         ImageLoader.get().load(imageList.get(currentPos)).into(binding.ivIcon)
+         Picasso.get().load(imageList.get(currentPos)).into(binding.ivIcon)
          binding.tvTitle.text = titleList[currentPos]
          binding.tvDesc.text = descList[currentPos]
          if (ratingList[currentPos].isNotEmpty()) {

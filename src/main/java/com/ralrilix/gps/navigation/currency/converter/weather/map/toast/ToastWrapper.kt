@@ -14,6 +14,7 @@ class ToastWrapper(
 ) : ContextWrapper(base) {
 
     fun setBadTokenListener(badTokenListener: BadTokenListener) {
+        this.badTokenListener = badTokenListener
     }
 
     private var badTokenListener: BadTokenListener? = null
@@ -23,7 +24,7 @@ class ToastWrapper(
         return WindowContext(baseContext.applicationContext)
     }
 
-    inner class SafeWindowManager(private val base: WindowManager) : WindowManager {
+    inner class SafeWindowManager(private val base: WindowManager) : WindowManager by base {
         override fun getDefaultDisplay(): Display {
             return base.defaultDisplay
         }
@@ -37,9 +38,7 @@ class ToastWrapper(
                 base.addView(view, params)
             } catch (e: WindowManager.BadTokenException) {
                 // toast window could not be added, the error is swallowed
-                if (badTokenListener != null) {
-                    badTokenListener
-                }
+                badTokenListener?.onBadTokenCaught(toast)
             } catch (th: Throwable) {
             }
         }

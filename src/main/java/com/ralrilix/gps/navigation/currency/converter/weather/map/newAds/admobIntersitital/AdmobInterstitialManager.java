@@ -14,12 +14,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import connectivity.InternetController;
+import network.InternetController;
 
-import adhelpers.InterstitialListener;
-import adhelpers.LoadingDialog;
+import listeners.InterstitialListener;
+import ads.LoadingDialog;
 
-import preferences.PrefManager;
+import prefs.PrefManager;
 
 /**
  * Drives the splash interstitial: one load per splash, a timeout of SPLASH_TIME seconds, and a

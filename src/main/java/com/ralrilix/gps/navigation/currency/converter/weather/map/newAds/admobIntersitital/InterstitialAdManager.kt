@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import network.InternetController
-import ads.InterstitialListener
+import listeners.InterstitialListener
 import ads.LoadingDialog
 import prefs.PrefManager
 
@@ -114,7 +114,7 @@ class InterstitialAdManager(
                 // The reference may already be null from onAdShowedFullScreenContent. Clearing it
                 // again covers the case where that callback did not run.
                 interstitialAd = null
-                AnalyticsTracker.userAnalytics("${fromScreen}_Inter_Close")
+                AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Close")
                 // Preloads the next ad after close so a later call can show it without waiting.
                 if (isLoadAdv) {
                     loadAdvanceAd(mContext, true)
@@ -123,14 +123,14 @@ class InterstitialAdManager(
 
             override fun onAdClicked() {
                 super.onAdClicked()
-                AnalyticsTracker.userAnalytics("${fromScreen}_Inter_Click")
+                AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Click")
             }
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 dismissLoadingDialog(mContext)
                 listener?.onAdClosed()
                 super.onAdFailedToShowFullScreenContent(p0)
-                AnalyticsTracker.userAnalytics("${fromScreen}_Inter_Show_Failed")
+                AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Show_Failed")
                 interstitialAd = null
                 AppHelper.IS_INTERSTITIAL_Ad_SHOWING = false
                 if (isLoadAdv) {
@@ -140,7 +140,7 @@ class InterstitialAdManager(
 
             override fun onAdImpression() {
                 super.onAdImpression()
-                AnalyticsTracker.userAnalytics("${fromScreen}_Inter_Imper")
+                AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Imper")
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -149,7 +149,7 @@ class InterstitialAdManager(
                 // Clears the reference as soon as the ad is on screen, so the same ad object is
                 // never shown twice and hasAd() reports false during the show.
                 interstitialAd = null
-                AnalyticsTracker.userAnalytics("${fromScreen}_Inter_Show")
+                AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Show")
             }
         })
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper
 import controller.AdControllerListener
-import g5.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Holds one in-page native ad and one exit ad for this activity, both shown through the shared
@@ -36,9 +36,9 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
     }
 
     private fun destroyAd(nativeAd: Any) {
-        if (nativeAd is b_2) {
+        if (nativeAd is NativeAd) {
             // releases the loaded native ad
-            nativeAd.a()
+            nativeAd.destroy()
         }
     }
 
@@ -125,7 +125,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
                             // Detaches this listener once an ad is taken, so later loads do not
                             // run it again.
                             nativeAdmobController.setNativeControllerListener(null)
-                            this@BaseNativeAdActivity.exitNativeAd = nativeAd as b_2
+                            this@BaseNativeAdActivity.exitNativeAd = nativeAd as NativeAd
                         }
 
                         override fun resetRequesting() {

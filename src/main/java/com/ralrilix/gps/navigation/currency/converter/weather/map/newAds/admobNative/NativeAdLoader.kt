@@ -7,14 +7,14 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AdEventListene
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R
 import controller.AdControllerListener
-import controller.InternetController
-import g5.b_2
-import g5.c_2
+import network.InternetController
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import prefs.PrefManager
-import r4.e_2
-import r4.f_2
-import r4.l_2
-import r4.w_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
 
 /**
  * Keeps at most one loaded ad ready. populateNativeAd hands it to a frame and may start loading
@@ -25,7 +25,7 @@ class NativeAdLoader constructor(
     private val myPref: PrefManager,
     private val mConsent: ConsentManager
 ) {
-    private var largeNativeAd: b_2? = null
+    private var largeNativeAd: NativeAd? = null
 
     /**
      * False while a request is in flight. Only the success or failure callback sets it back to
@@ -63,12 +63,12 @@ class NativeAdLoader constructor(
                 val nativeAdController = NativeAdController()
 
                 // ad loader builder for the current ad unit id
-                val adLoader: e_2.a_2 =
-                    e_2.a_2(
+                val adLoader: AdLoader.Builder =
+                    AdLoader.Builder(
                         context,
                         context.getString(admobLargeIdArray[admobNativeLargeIdCount])
                     )
-                adLoader.c { unifiedNativeAd ->
+                adLoader.forNativeAd { unifiedNativeAd ->
                     canRequestLargeAd = true
                     adsEvents = nativeAdController
                     largeNativeAd = unifiedNativeAd
@@ -76,13 +76,13 @@ class NativeAdLoader constructor(
                 }
 
                 // native ad options carrying the video options
-                adLoader.f(
-                    c_2.a_2()
-                        .h(w_2.a_2().b(true).a())
-                        .a()
+                adLoader.withNativeAdOptions(
+                    NativeAdOptions.Builder()
+                        .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())
+                        .build()
                 )
-                nativeAdController.setAdEventInterface(object : AdEventListener() {
-                    override fun onAdLoadFailed(loadAdError: l_2) {
+                nativeAdController.setAdEventInterface(object : AdEventListener {
+                    override fun onAdLoadFailed(loadAdError: LoadAdError) {
                         canRequestLargeAd = true
                         largeNativeAd = null
                         adsEvents = null
@@ -95,8 +95,8 @@ class NativeAdLoader constructor(
                         }
                     }
                 })
-                adLoader.e(nativeAdController.getAdListener()).a().also { leader ->
-                    leader.a(f_2.a_2().c())
+                adLoader.withAdListener(nativeAdController.getAdListener()).build().also { leader ->
+                    leader.loadAd(AdRequest.Builder().build())
                 }
                 // Advanced after the request is sent, so the next request uses the next id.
                 admobNativeLargeIdCount++

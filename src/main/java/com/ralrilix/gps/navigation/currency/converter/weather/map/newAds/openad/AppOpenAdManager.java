@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import network.InternetController;
-import dialog.LoadingDialog;
+import ads.LoadingDialog;
 import prefs.PrefManager;
 
 /**

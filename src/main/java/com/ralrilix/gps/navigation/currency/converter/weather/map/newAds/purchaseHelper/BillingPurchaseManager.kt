@@ -2,27 +2,28 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purcha
 
 import android.app.Activity
 import android.content.Context
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.a_2
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils
-import t3.d_2
-import t3.f_2
-import t3.g_2
-import t3.h_2
-import t3.j_2
-import t3.k_2
-import t3.l_2
-import t3.m_2
-import x3.InternetController
-import z3.PrefManager
+import network.InternetController
+import prefs.PrefManager
 
 class BillingPurchaseManager(
     context: Context,
     private val internetController: InternetController,
     private val myPref: PrefManager
 ) :
-    k_2 {
-    private var billingClient: d_2? = null
+    PurchasesUpdatedListener {
+    private var billingClient: BillingClient? = null
 
     //billing connection state
     private var isBillingReady: Boolean = false
@@ -36,7 +37,7 @@ class BillingPurchaseManager(
     }
 
     interface ProductDetailsListener {
-        fun productDetailsFetched(productDetails: h_2?)
+        fun productDetailsFetched(productDetails: ProductDetails?)
     }
 
     //helper functions
@@ -45,11 +46,11 @@ class BillingPurchaseManager(
     init {
         try {
             if (billingClient == null) {
-                val params = d_2
-                    .d(context)
-                    .b()
-                    .c(this)
-                    .a()
+                val params = BillingClient
+                    .newBuilder(context)
+                    .enablePendingPurchases()
+                    .setListener(this)
+                    .build()
                 billingClient = params
             }
             setupConnection()
@@ -76,17 +77,17 @@ class BillingPurchaseManager(
             return
         }
         try {
-            billingClient?.f(
-                m_2
-                    .a()
-                    .b("inapp")
-                    .a(),
-                object : j_2 {
+            billingClient?.queryPurchasesAsync(
+                QueryPurchasesParams
+                    .newBuilder()
+                    .setProductType("inapp")
+                    .build(),
+                object : PurchasesResponseListener {
                     override fun onQueryPurchasesResponse(
-                        result: a_2,
+                        result: BillingResult,
                         purchases: MutableList<Purchase>,
                     ) {
-                        if (result.b() == 0) {
+                        if (result.responseCode == 0) {
                             if (isProductPurchase(purchases))
                                 return
                         }
@@ -105,15 +106,15 @@ class BillingPurchaseManager(
     //acknowledge purchase
     private fun acknowledgedPurchase(purchase: Purchase) {
         try {
-            val acknowledgePurchaseParams = t3.a_2
-                .b()
-                .b(purchase.d())
-                .a()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams
+                .newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
             if (isBillingClientDead()) {
                 return
             }
-            billingClient?.a(acknowledgePurchaseParams) {
-                if (it?.b() == 0)
+            billingClient?.acknowledgePurchase(acknowledgePurchaseParams) {
+                if (it?.responseCode == 0)
                     appPurchased()
             }
         } catch (e: Exception) {
@@ -123,10 +124,10 @@ class BillingPurchaseManager(
     private fun isProductPurchase(purchaseList: MutableList<Purchase>?): Boolean {
         if (!purchaseList.isNullOrEmpty()) {
             for (purchase in purchaseList) {
-                if (purchase.c() == 1
-                    && purchase.b().contains("com.ralrilix.gps.navigation")
+                if (purchase.purchaseState == 1
+                    && purchase.products.contains("com.ralrilix.gps.navigation")
                 ) {
-                    if (purchase.f())
+                    if (purchase.isAcknowledged)
                         appPurchased()
                     else
                         acknowledgedPurchase(purchase)
@@ -146,26 +147,26 @@ class BillingPurchaseManager(
         }
         try {
             val queryProductDetailsParams =
-                l_2
-                    .a()
-                    .b(
+                QueryProductDetailsParams
+                    .newBuilder()
+                    .setProductList(
                         listOf(
-                            l_2.b_2
-                                .a()
-                                .b("com.ralrilix.gps.navigation")
-                                .c("inapp")
-                                .a()
+                            QueryProductDetailsParams.Product
+                                .newBuilder()
+                                .setProductId("com.ralrilix.gps.navigation")
+                                .setProductType("inapp")
+                                .build()
                         )
                     )
-                    .a()
-            billingClient?.e(queryProductDetailsParams) { billingResult,
-                                                          productDetailsList: List<h_2> ->
+                    .build()
+            billingClient?.queryProductDetailsAsync(queryProductDetailsParams) { billingResult,
+                                                          productDetailsList: List<ProductDetails> ->
                 try {
-                    if (billingResult.b() == 0
+                    if (billingResult.responseCode == 0
                         && productDetailsList.isNotEmpty()
                     ) {
                         val productDetails = productDetailsList.find {
-                            it?.b() == "com.ralrilix.gps.navigation"
+                            it?.productId == "com.ralrilix.gps.navigation"
                         }
                         queryProductPurchaseListener?.productDetailsFetched(productDetails)
                     }
@@ -180,10 +181,10 @@ class BillingPurchaseManager(
     private fun setupConnection() {
         try {
             if (isBillingReady.not()) {
-                if (billingClient?.b() == false)
-                    billingClient?.g(object : f_2 {
-                        override fun onBillingSetupFinished(billingResult: a_2) {
-                            if (billingResult.b() == 0) {
+                if (billingClient?.isReady == false)
+                    billingClient?.startConnection(object : BillingClientStateListener {
+                        override fun onBillingSetupFinished(billingResult: BillingResult) {
+                            if (billingResult.responseCode == 0) {
                                 isBillingReady = true
                                 checkProductPurchaseHistory()
                             }
@@ -199,7 +200,7 @@ class BillingPurchaseManager(
     }
 
     //launch purchase for product details
-    fun purchaseProduct(context: Activity, productDetails: h_2?) {
+    fun purchaseProduct(context: Activity, productDetails: ProductDetails?) {
         if (!internetController.isInternetConnected()) {
             MessageUtils.userMessage(context, "Internet not available")
             return
@@ -211,20 +212,20 @@ class BillingPurchaseManager(
             productDetails?.let {
                 val productDetailsParamsList =
                     listOf(
-                        g_2
-                            .b_2
-                            .a()
-                            .b(productDetails)
-                            .a()
+                        BillingFlowParams
+                            .ProductDetailsParams
+                            .newBuilder()
+                            .setProductDetails(productDetails)
+                            .build()
                     )
                 val billingFlowParams =
-                    g_2
-                        .a()
-                        .b(productDetailsParamsList)
-                        .a()
+                    BillingFlowParams
+                        .newBuilder()
+                        .setProductDetailsParamsList(productDetailsParamsList)
+                        .build()
 
                 // Launch the billing flow
-                billingClient?.c(context, billingFlowParams)
+                billingClient?.launchBillingFlow(context, billingFlowParams)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -235,7 +236,7 @@ class BillingPurchaseManager(
     fun isBillingClientReady(): Boolean {
         return if (isBillingClientDead()) {
             false
-        } else billingClient?.b() == true
+        } else billingClient?.isReady == true
     }
 
     //registers listeners and checks purchases or connects
@@ -253,8 +254,8 @@ class BillingPurchaseManager(
     }
 
     //billing client interface methods
-    override fun onPurchasesUpdated(billingResult: a_2, purchaseList: MutableList<Purchase>?) {
-        if (billingResult.b() == 0) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchaseList: MutableList<Purchase>?) {
+        if (billingResult.responseCode == 0) {
             isProductPurchase(purchaseList)
         }
     }
