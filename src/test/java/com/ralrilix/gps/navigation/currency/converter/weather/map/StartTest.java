@@ -29,6 +29,7 @@ public class StartTest {
     @Test
     public void launcherHandsOnToTheHomeScreenWithItsTiles() {
         StubServers.start(0, 0);
+        Home.online();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Home.open(launch);

@@ -191,18 +191,18 @@ public final class RouteFinderNew extends BaseBannerActivity {
         }
 
 
-        // Only the tab at index gets the dark primary tint and text colour, and every other tab
-        // gets white. An index outside 0 to 3 would leave all four white.
+        // The tab at index gets the dark primary tint with white text, every other tab a white
+        // tint with dark text.
         for (int i = 0; i < routeTexts.size(); i++) {
 
             boolean withIndex = i == index;
 
             if (withIndex) {
                 ViewCompat.setBackgroundTintList(routeTexts.get(i), ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimaryDark)));
-                routeTexts.get(index).setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+                routeTexts.get(i).setTextColor(ContextCompat.getColor(this, R.color.white));
             } else {
                 ViewCompat.setBackgroundTintList(routeTexts.get(i), ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white)));
-                routeTexts.get(i).setTextColor(ContextCompat.getColor(this, R.color.white));
+                routeTexts.get(i).setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
             }
         }

@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import h0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import lc.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows live readings from eight sensors plus cell signal, Wi-Fi strength and location.
@@ -222,16 +222,8 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                         length = sensorEvent.values.length;
                         for (s = 0; s < length; s++) {
                             text = sensorInfoBinding.magnetism;
-                            String toPrint3;
-                            // The text is cleared at index 0 and each later index appends its axis
-                            // reading, so the value at index 0 is never written.
-                            if (s == 0) {
-                                toPrint3 = "";
-                            } else {
-                                char axis3 = AppHelper.AXIS_ARRAY[s];
-                                toPrint3 = "" + text.getText() + axis3 + "= " + decimalFormat.format(
-                                        sensorEvent.values[s]);
-                            }
+                            String toPrint3 = (s == 0 ? "" : text.getText().toString()) + AppHelper.AXIS_ARRAY[s]
+                                    + "= " + decimalFormat.format(sensorEvent.values[s]);
                             text.setText(toPrint3);
                         }
                         break;
@@ -251,15 +243,7 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                         length = sensorEvent.values.length;
                         for (s = 0; s < length; s++) {
                             text = sensorInfoBinding.proximity;
-                            String toPrint;
-                            if (s == 0) {
-                                toPrint = "";
-                            } else {
-                                // Same pattern: readings from index 1 onward are appended after
-                                // the text is cleared at index 0.
-                                toPrint = StringsKt.trimIndent(text.getText() + decimalFormat.format(sensorEvent.values[s]));
-                            }
-                            text.setText(toPrint);
+                            text.setText((s == 0 ? "" : text.getText().toString()) + decimalFormat.format(sensorEvent.values[s]));
                         }
                         break;
                     case Sensor.TYPE_LIGHT:
@@ -374,8 +358,8 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                         // none matches, the previous text stays.
                         if (Objects.equals(scanResult.BSSID, connectedBssid)) {
 
-                            int levelInDbm = WifiManager.calculateSignalLevel(rssi, scanResult.level);
-                            int percentage = (levelInDbm * 100) / scanResult.level;
+                            int levelInDbm = rssi;
+                            int percentage = WifiManager.calculateSignalLevel(rssi, 101);
                             // The thresholds are checked from highest to lowest, so 80 maps to
                             // "Good signal" and anything under 25 maps to "No Signal".
                             String strengthTitle = percentage >= 100 ? "Strong signal" : percentage >= 75 ? "Good signal" : percentage >= 50 ? "Low Signal" : percentage >= 25 ? "Very Low Signal" : "No Signal";

@@ -19,9 +19,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.FetchIntentService_for_Address;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTask;
@@ -40,10 +46,9 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.material.snackbar.Snackbar;
+import com.squareup.picasso.Picasso;
 
 import ads.binding.WeatherBinding;
-
-import d.b_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,13 +122,13 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
      * address field and the cursor moves to its end. A null intent or an empty list leaves the
      * field unchanged.
      */
-    d.c_2 weatherResultLauncher = registerForActivityResult(
-            new e.c_2(), new b_2<d.a_2>() {
+    ActivityResultLauncher<Intent> weatherResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(d.a_2 result) {
-                    if (result.a() != null) {
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getData() != null) {
 
-                        ArrayList<String> txtMatches = result.a()
+                        ArrayList<String> txtMatches = result.getData()
                                 .getStringArrayListExtra(
                                         RecognizerIntent.EXTRA_RESULTS);
                         if (txtMatches != null && txtMatches.size() > 0) {
@@ -239,7 +244,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         try {
             Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(mainTextStringId),
                             -2) // LENGTH_INDEFINITE
-                    .setAction(activity.getString(actionStringId), listener).V();
+                    .setAction(activity.getString(actionStringId), listener).show();
         } catch (Exception e) {
 
         }
@@ -248,19 +253,19 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
     public boolean checkPermissions(Activity activity) {
         // Only fine location counts here. startLocationUpdates, by contrast, also accepts coarse
         // location.
-        return h0.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestPermissions(Activity activity) {
         // When a rationale should be shown, the permission request waits until the user taps the
         // snackbar action. Otherwise the request is made at once.
-        boolean shouldProvideRationale = g0.b_2.x(activity,
+        boolean shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         if (shouldProvideRationale)
-            showSnackbar(activity, R.string.permission_rationale, android.R.string.ok, view -> g0.b_2
-                    .u(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101));
+            showSnackbar(activity, R.string.permission_rationale, android.R.string.ok, view -> ActivityCompat
+                    .requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101));
         else {
-            g0.b_2.u(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
         }
     }
 
@@ -355,10 +360,10 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                 // launch failing.
                 if (activities.size() == 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.k("Alert");
-                    builder.g(getString(R.string.voice_not_available));
-                    builder.i("OK", (dialog, id1) -> dialog.dismiss());
-                    builder.m();
+                    builder.setTitle("Alert");
+                    builder.setMessage(getString(R.string.voice_not_available));
+                    builder.setPositiveButton("OK", (dialog, id1) -> dialog.dismiss());
+                    builder.show();
                 } else {
                     // Ok, we have speech to text engine.
                     // Now Create an intent for starting voice recognition operation
@@ -372,7 +377,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                     intent
                             .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak_address));
                     // Finally Call the new Activity to perform speech recognition
-                    weatherResultLauncher.a(intent);
+                    weatherResultLauncher.launch(intent);
                 }
             } catch (Exception e) {
 
@@ -483,7 +488,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
     }
 
     private void loadImage(int iconId) {
-        db.t_2.g().i(iconId).d(mBinding.weatherIcon);
+        Picasso.get().load(iconId).into(mBinding.weatherIcon);
     }
 
     /**
@@ -499,27 +504,24 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
      * Fetches the weather for the current location and starts the address lookup.
      */
     private void updateLocationUI() {
-        // Nothing is fetched or looked up while getIsAppPurchased is true.
-        if (!mPrefClass.getIsAppPurchased()) {
-            if (mCurrentLocation != null) {
-                // Stops updates after the first usable location, so each location triggers one
-                // weather fetch.
-                isFromSearch = true;
-                stopLocationUpdates();
-                mPrefClass.setCurrentWeather(true);
-                weather.getWeatherDetails(mCurrentLocation.getLatitude(),
-                        mCurrentLocation.getLongitude());
-                if (!Geocoder.isPresent()) {
-                    MessageUtils.userMessage(WeatherActivity.this,
-                            getString(R.string.no_geocoder_available));
-                    return;
-                }
-                // mAddressRequested keeps a second address lookup from starting while one is
-                // pending. The receiver clears it.
-                if (!mAddressRequested) {
-                    mAddressRequested = true;
-                    startIntentService();
-                }
+        if (mCurrentLocation != null) {
+            // Stops updates after the first usable location, so each location triggers one
+            // weather fetch.
+            isFromSearch = true;
+            stopLocationUpdates();
+            mPrefClass.setCurrentWeather(true);
+            weather.getWeatherDetails(mCurrentLocation.getLatitude(),
+                    mCurrentLocation.getLongitude());
+            if (!Geocoder.isPresent()) {
+                MessageUtils.userMessage(WeatherActivity.this,
+                        getString(R.string.no_geocoder_available));
+                return;
+            }
+            // mAddressRequested keeps a second address lookup from starting while one is
+            // pending. The receiver clears it.
+            if (!mAddressRequested) {
+                mAddressRequested = true;
+                startIntentService();
             }
         }
     }
@@ -561,9 +563,9 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         mSettingsClient.checkLocationSettings(mLocationSettingsRequest).addOnSuccessListener(this, locationSettingsResponse -> {
             // Checked again inside the callback, because permission may have changed while the
             // settings check ran.
-            if (h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED ||
-                    h0.a_2.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                    ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
                 mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback,
                         Looper.myLooper());

@@ -215,7 +215,7 @@ public final class AdmobInterstitialManager {
         try {
             // The pause and app-open flags are checked again because they can change during the
             // one-second dialog delay.
-            if (admobInterAd != null && !AppHelper.isAppInPause && !AppHelper.isOpenAdShowing) {
+            if (admobInterAd != null && !AppHelper.IS_APP_PAUSE && !AppHelper.isOpenAdShowing) {
                 if (mInterstitialControllerListener != null) {
                     mInterstitialControllerListener.onAdShow();
                 }
@@ -320,7 +320,7 @@ public final class AdmobInterstitialManager {
         // Every rejected path still calls onAdClosed synchronously, so the
         // interstitialControllerListener argument must not be null.
         if (!mMyPref.getIsAppPurchased() && isShowInter && !AppHelper.IS_INTERSTITIAL_Ad_SHOWING &&
-                !AppHelper.isAppInPause && !AppHelper.isOpenAdShowing
+                !AppHelper.IS_APP_PAUSE && !AppHelper.isOpenAdShowing
         ) {
             if (admobInterAd != null) {
                 mInterstitialControllerListener = interstitialControllerListener;

@@ -162,7 +162,7 @@ class InterstitialAdManager(
         try {
             // Exits without showing when nothing is cached or the app is paused or showing an open
             // ad. onAdClosed is still called so the caller always continues.
-            if (interstitialAd == null || AppHelper.isAppInPause || AppHelper.isOpenAdShowing) {
+            if (interstitialAd == null || AppHelper.IS_APP_PAUSE || AppHelper.isOpenAdShowing) {
                 listener?.onAdClosed()
                 return
             }
@@ -257,7 +257,7 @@ class InterstitialAdManager(
         // Proceeds only when the stored purchase flag is false and the isAppPurchased argument is
         // true. Every other combination releases the caller at once.
         if (!mMyPref.getIsAppPurchased() && isAppPurchased) {
-            if (AppHelper.IS_INTERSTITIAL_Ad_SHOWING || AppHelper.isAppInPause || AppHelper.isOpenAdShowing) {
+            if (AppHelper.IS_INTERSTITIAL_Ad_SHOWING || AppHelper.IS_APP_PAUSE || AppHelper.isOpenAdShowing) {
                 this.listener?.onAdClosed()
                 return
             }
@@ -293,7 +293,7 @@ class InterstitialAdManager(
         this.listener = interstitialControllerListener
         var counter = getInterCount(key, -1)
         if (!mMyPref.getIsAppPurchased() && isAppPurchased) {
-            if (AppHelper.IS_INTERSTITIAL_Ad_SHOWING || AppHelper.isAppInPause || AppHelper.isOpenAdShowing) {
+            if (AppHelper.IS_INTERSTITIAL_Ad_SHOWING || AppHelper.IS_APP_PAUSE || AppHelper.isOpenAdShowing) {
                 interstitialControllerListener.onAdClosed()
                 return
             }

@@ -21,7 +21,7 @@ import model.MapFeature;
 
 import tasks.ActivityRunnable;
 
-import utils.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Traffic map screen with a text and voice search over the map.
@@ -42,7 +42,7 @@ public final class TrafficLocatorActivity extends BaseDrawerActivity {
     public final ActivityTrafficLocatorBinding getBinding() {
         ActivityTrafficLocatorBinding activityTrafficLocatorBinding = binding;
         if (activityTrafficLocatorBinding == null) {
-            LangUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityTrafficLocatorBinding;
@@ -51,7 +51,8 @@ public final class TrafficLocatorActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        binding = ActivityTrafficLocatorBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
 
         // Loads the traffic map into the mapTraffic container; the layout must define that id.
         getMapManager().loadMap(R.id.mapTraffic, MapFeature.TRAFFIC_FINDER, getActivityContext(),

@@ -14,7 +14,7 @@ import callbacks.DispatchCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RouteLauncher;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -29,13 +29,11 @@ import listeners.VoiceRunnable;
 
 import model.MapFeature;
 
-import support.ActivityHelper;
-
-import toastcontext.SafeToastContext;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.toast.ToastWrapper;
 
 import toasts.ToastHelper;
 
-import utils.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -46,7 +44,6 @@ import views.ViewUtils;
 public final class VoiceNavigationActivity extends BaseDrawerActivity {
 
     public ActivityVoiceNavigationBinding binding;
-    public ActivityHelper helper;
     public boolean fromVoiceNav = true;
     /**
      * The 0,0 destination is only the starting value before a real one is chosen.
@@ -65,7 +62,8 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        binding = ActivityVoiceNavigationBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -80,24 +78,24 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
         setCallback(new DispatchCallback(binding, 6, this));
 
         LottieAnimationView ivMic = binding.ivMic;
-        LangUtils.checkNotNullValue(ivMic, "ivMic");
+        Intrinsics.checkNotNullExpressionValue(ivMic, "ivMic");
         // Tracked clicks report under the given event names, so both mic buttons stay distinct in
         // analytics.
         setTrackedClick(ivMic, "VoiceScreenMicBtnBig", new VoiceRunnable(this, 1));
         ShapeableImageView ivSearchMic = binding.ivSearchMic;
-        LangUtils.checkNotNullValue(ivSearchMic, "ivSearchMic");
+        Intrinsics.checkNotNullExpressionValue(ivSearchMic, "ivSearchMic");
         setTrackedClick(ivSearchMic, "VoiceScreenMicBtnSmall", new VoiceRunnable(this, 2));
 
         ActivityVoiceNavigationBinding binding1 = getBinding();
         boolean z = fromVoiceNav;
         if (z) {
             AppCompatImageView ivVoiceMapTypes = binding1.ivVoiceMapTypes;
-            LangUtils.checkNotNullValue(ivVoiceMapTypes, "ivVoiceMapTypes");
+            Intrinsics.checkNotNullExpressionValue(ivVoiceMapTypes, "ivVoiceMapTypes");
             ViewUtils.setVisible(ivVoiceMapTypes, false);
 
             binding1.tvTitle.setText(getString(R.string.voice_navigation));
             LottieAnimationView ivMic2 = binding1.ivMic;
-            LangUtils.checkNotNullValue(ivMic2, "ivMic");
+            Intrinsics.checkNotNullExpressionValue(ivMic2, "ivMic");
             ViewUtils.setVisible(ivMic2, true);
 
             View[] views = new View[]{
@@ -140,7 +138,7 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
         if (binding != null) {
             return binding;
         }
-        LangUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -155,14 +153,14 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
             RouteLauncher.openNavigation(this, String.valueOf(editText.getText()), "", "");
         } else {
             String string = getString(R.string.enter_your_destination);
-            LangUtils.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             try {
-                Context context = AppClass.appContext;
+                Context context = AppClass.Companion.getAppContext();
                 // A null application context skips the toast silently.
                 if (context != null) {
                     Toast toast = Toast.makeText(context, string, 0);
                     View view = toast.getView();
-                    ToastHelper.applyContext(new SafeToastContext(context, toast), view);
+                    ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
                 }
             } catch (Exception ignored) {

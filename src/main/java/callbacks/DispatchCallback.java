@@ -1,0 +1,30 @@
+package callbacks;
+
+import android.widget.EditText;
+
+import androidx.core.util.Consumer;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.TrafficLocatorActivity;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.VoiceNavigationActivity;
+
+import databinding.ActivityTrafficLocatorBinding;
+import databinding.ActivityVoiceNavigationBinding;
+
+/** Puts a spoken text into the screen's search field. */
+public final class DispatchCallback implements Consumer<String> {
+    private final EditText field;
+
+    public DispatchCallback(ActivityVoiceNavigationBinding binding, int id, VoiceNavigationActivity activity) {
+        field = binding.etDestination;
+    }
+
+    public DispatchCallback(TrafficLocatorActivity activity, int id, ActivityTrafficLocatorBinding binding) {
+        field = binding.etSearch;
+    }
+
+    @Override
+    public void accept(String text) {
+        field.setText(text);
+        field.setSelection(field.length());
+    }
+}
