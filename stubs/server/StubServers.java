@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class StubServers {
     /** Ports 0 = ephemeral. Returns {currency.api.url, weather.api.url} and sets those properties. */
-    public static String[] start(int currencyPort, int weatherPort) throws Exception {
+    public static String[] start(int currencyPort, int weatherPort) {
         String c = "http://127.0.0.1:" + serve(currencyPort, "/v4/latest/", ExchangeRateServer::handle) + "/v4/latest/";
         String w = "http://127.0.0.1:" + serve(weatherPort, "/data/2.5/weather", WeatherServer::handle) + "/data/2.5/weather";
         System.setProperty("currency.api.url", c);
@@ -17,11 +17,15 @@ public final class StubServers {
         return new String[]{c, w};
     }
 
-    private static int serve(int port, String path, com.sun.net.httpserver.HttpHandler h) throws Exception {
-        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.createContext(path, h);
-        s.start();
-        return s.getAddress().getPort();
+    private static int serve(int port, String path, com.sun.net.httpserver.HttpHandler h) {
+        try {
+            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            s.createContext(path, h);
+            s.start();
+            return s.getAddress().getPort();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     static void send(HttpExchange ex, int code, String json) throws java.io.IOException {
@@ -31,7 +35,7 @@ public final class StubServers {
         try (OutputStream o = ex.getResponseBody()) { o.write(b); }
     }
 
-    public static void main(String[] a) throws Exception {
+    public static void main(String[] a) {
         String[] u = start(a.length > 0 ? Integer.parseInt(a[0]) : 0, a.length > 1 ? Integer.parseInt(a[1]) : 0);
         System.out.println(u[0] + "\n" + u[1]);
     }

@@ -102,6 +102,6 @@ public class AdsTest {
         Home.idle();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
-        return exit.findViewById(R.id.frameLayoutExit);
+        return exit.findViewById(R.id.frame_layout_exit);
     }
 }

@@ -105,9 +105,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                             if (!s.toString().contains(".")) {
                                 try {
                                     if (Integer.parseInt(s.toString().trim()) > 0) {
-                                        // replace removes every zero, not just the leading one, so
-                                        // "0105" becomes "15".
-                                        etCurrencyFrom.setText(s.toString().replace("0",""));
+                                        etCurrencyFrom.setText(s.toString().substring(1));
                                         etCurrencyFrom.setSelection(etCurrencyFrom.length());
                                     } else {
                                         requestData();
@@ -148,12 +146,12 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         inflater = LayoutInflater.from(this);
         // Results show at most three decimals with no trailing zeros, e.g. 12.5 * 0.8 prints "10".
         decimalFormat = new DecimalFormat("#.###");
-        Spinner spinnerFrom = findViewById(R.ViewIds.spinnerFrom);
-        Spinner spinnerTo = findViewById(R.ViewIds.spinnerTo);
-        tvConvertResult = findViewById(R.ViewIds.tvConvertResult);
-        tvDateTime = findViewById(R.ViewIds.tvDateTime);
-        pbLayout = findViewById(R.ViewIds.pbLayout);
-        etCurrencyFrom = findViewById(R.ViewIds.etCurrencyFrom);
+        Spinner spinnerFrom = findViewById(R.id.spinnerFrom);
+        Spinner spinnerTo = findViewById(R.id.spinnerTo);
+        tvConvertResult = findViewById(R.id.tvConvertResult);
+        tvDateTime = findViewById(R.id.tvDateTime);
+        pbLayout = findViewById(R.id.pbLayout);
+        etCurrencyFrom = findViewById(R.id.etCurrencyFrom);
         if(etCurrencyFrom.length() > 0) {
             etCurrencyFrom.setSelection(etCurrencyFrom.length());
         }
@@ -186,7 +184,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                             if(internetController.isInternetConnected()) {
                                 // Rates are requested relative to the source currency, so the
                                 // target's entry is the multiplier for one unit of the source.
-                                currencyJson = new JSONObject(getJson("https://api.exchangerate-api.com/v4/latest/" + currencySign[fromPosition])).getJSONObject("rates");
+                                currencyJson = new JSONObject(getJson(System.getProperty("currency.api.url", AppHelper.currencyUrl) + currencySign[fromPosition])).getJSONObject("rates");
                                 runOnUiThread(() -> {
                                     try {
                                         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US);
@@ -205,9 +203,11 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                                     pbLayout.setVisibility(View.GONE);
                                 });
                             } else {
-                                // Offline, the progress layout is not hidden here and no result is
-                                // shown.
-                                runOnUiThread(() -> MessageUtils.userMessage(CurrencyRateActivity.this, "Please check internet connectivity"));
+                                // Offline, no result is shown.
+                                runOnUiThread(() -> {
+                                    pbLayout.setVisibility(View.GONE);
+                                    MessageUtils.userMessage(CurrencyRateActivity.this, "Please check internet connectivity");
+                                });
                             }
                         } else {
                             parseFloat = AppHelper.getFloatValue(currencyJson.getString(currencySign[toPosition]));
@@ -229,7 +229,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         };
 
         try {
-            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, (LinearLayout) findViewById(R.ViewIds.adFrame), true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
+            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, (LinearLayout) findViewById(R.id.adFrame), true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
         } catch (Exception ignored) {
 
         }
@@ -311,9 +311,9 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         ImageView img;
 
         private ViewHolder(View view) {
-            code = (TextView) view.findViewById(R.ViewIds.currencyCode);
-            country = (TextView) view.findViewById(R.ViewIds.currencyName);
-            img = (ImageView) view.findViewById(R.ViewIds.currencyImg);
+            code = (TextView) view.findViewById(R.id.currencyCode);
+            country = (TextView) view.findViewById(R.id.currencyName);
+            img = (ImageView) view.findViewById(R.id.currencyImg);
         }
     }
 
