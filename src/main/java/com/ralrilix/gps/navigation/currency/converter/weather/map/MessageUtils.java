@@ -23,7 +23,7 @@ public final class MessageUtils {
     public static void addNativeView(Context context, LinearLayout adFrame, NativeAd nativeAd,
                                      boolean isForLarge, NativeAdLayout2 adType) {
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
-                .inflate(R.layout.custom_native_ad, adFrame, false);
+                .inflate(R.layout.native_ad_view, adFrame, false);
         if (isForLarge || adType == NativeAdLayout2.LARGE_BOTTOM_CTA) {
             NativeAdPopulator.INSTANCE.populateUnifiedNativeAdViewLarge(nativeAd, adView);
         } else {

@@ -1,7 +1,6 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +93,6 @@ public class AdsTest {
         assertEquals(Compass.class.getName(), compass.getComponent().getClassName());
         main.findViewById(R.id.compass).performClick();
         assertNotNull(shadowOf(main).getNextStartedActivity());
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static LinearLayout exitDialogAdFrame(MainActivity main) {

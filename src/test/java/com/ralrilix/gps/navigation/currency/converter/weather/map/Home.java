@@ -13,6 +13,8 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.Mai
 
 import java.time.Duration;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -24,6 +26,7 @@ public final class Home {
     }
 
     public static MainActivity start() {
+        providers();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         online();
@@ -40,6 +43,7 @@ public final class Home {
 
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        providers();
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -48,6 +52,11 @@ public final class Home {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Robolectric creates the manifest's content providers only when queried; Android does at start. */
+    private static void providers() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Robolectric's default network has no internet capability: give it one. */
