@@ -1,6 +1,7 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.Compass;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.MainActivity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.openad.AppOpenAdManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +84,31 @@ public class AdsTest {
         MainActivity unfilled = Home.start();
         assertEquals(View.GONE, unfilled.<View>findViewById(R.id.bannerAdFrame).getVisibility());
         assertEquals(View.GONE, exitDialogAdFrame(unfilled).getVisibility());
+    }
+
+    @Test
+    public void appOpenAdIsFetchedInTheForegroundAndShownWhenTheAppComesBack() {
+        MobileAds.setTestFill(true);
+        Home.online();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = Home.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Home.open(shadowOf(splash).getNextStartedActivity());
+        AppOpenAdManager openAd = ((AppClass) app).mOpenAppManger;
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            Home.idle();
+            assertTrue(openAd.isAdAvailable());
+
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            Home.idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue("fetched again after the show", openAd.isAdAvailable());
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     @Test
