@@ -13,7 +13,6 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBanner.BaseBannerActivity;
 
-import listeners.InterstitialListener;
 
 /** Heading from the accelerometer and the magnetic field: degrees, direction letter and a turned dial. */
 public final class Compass extends BaseBannerActivity implements SensorEventListener {
@@ -79,19 +78,6 @@ public final class Compass extends BaseBannerActivity implements SensorEventList
 
     @Override
     public void handleOnBackPressed() {
-        showSingleInterstitial(this, "compass", AppHelper.COMPASS_BACK_INTER_ENABLE, new InterstitialListener() {
-            @Override
-            public void onAdLoaded() {
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClosed() {
-                finish();
-            }
-        }, "COMPASS_INTER_KEY", -1L);
+        showSingleInterstitial(this, "compass", AppHelper.COMPASS_BACK_INTER_ENABLE, this::finish, "COMPASS_INTER_KEY", -1L);
     }
 }

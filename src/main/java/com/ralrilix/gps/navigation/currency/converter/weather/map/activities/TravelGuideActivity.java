@@ -18,7 +18,6 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBa
 
 import java.util.ArrayList;
 
-import listeners.InterstitialListener;
 
 /** Opens the travel guide of a typed or spoken place in a Custom Tab. */
 public final class TravelGuideActivity extends BaseBannerActivity {
@@ -63,19 +62,6 @@ public final class TravelGuideActivity extends BaseBannerActivity {
 
     @Override
     public void handleOnBackPressed() {
-        showSingleInterstitial(this, "travel_guide", AppHelper.TRAVEL_INFO_BACK_INTER_ENABLE, new InterstitialListener() {
-            @Override
-            public void onAdLoaded() {
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClosed() {
-                finish();
-            }
-        }, "TRAVEL_GUIDE_INTER_KEY", -1L);
+        showSingleInterstitial(this, "travel_guide", AppHelper.TRAVEL_INFO_BACK_INTER_ENABLE, this::finish, "TRAVEL_GUIDE_INTER_KEY", -1L);
     }
 }
