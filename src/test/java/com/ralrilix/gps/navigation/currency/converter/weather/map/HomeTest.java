@@ -108,8 +108,8 @@ public class HomeTest {
             AppHelper.CUSTOM_NATIVE_DESC = "Find places@@@Write notes";
             AppHelper.CUSTOM_NATIVE_LINK = "https://play.google.com/store/apps/details?id=a.maps@@@"
                     + "https://play.google.com/store/apps/details?id=b.notes";
-            AppHelper.CUSTOM_NATIVE_ICON = "https://x/1.png@@@https://x/2.png";
-            AppHelper.CUSTOM_NATIVE_BANNER = "https://x/b1.png@@@https://x/b2.png";
+            AppHelper.CUSTOM_NATIVE_ICON = "file:///icon1.png@@@file:///icon2.png";
+            AppHelper.CUSTOM_NATIVE_BANNER = "file:///banner1.png@@@file:///banner2.png";
             AppHelper.CUSTOM_NATIVE_RATING = "4.5@@@4.0";
             AppHelper.CUSTOM_NATIVE_ANALYTICS = "maps@@@notes";
             ViewPager2 pager = Home.start().findViewById(R.id.view_pager);
