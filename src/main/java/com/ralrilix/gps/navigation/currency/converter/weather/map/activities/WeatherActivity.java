@@ -504,24 +504,27 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
      * Fetches the weather for the current location and starts the address lookup.
      */
     private void updateLocationUI() {
-        if (mCurrentLocation != null) {
-            // Stops updates after the first usable location, so each location triggers one
-            // weather fetch.
-            isFromSearch = true;
-            stopLocationUpdates();
-            mPrefClass.setCurrentWeather(true);
-            weather.getWeatherDetails(mCurrentLocation.getLatitude(),
-                    mCurrentLocation.getLongitude());
-            if (!Geocoder.isPresent()) {
-                MessageUtils.userMessage(WeatherActivity.this,
-                        getString(R.string.no_geocoder_available));
-                return;
-            }
-            // mAddressRequested keeps a second address lookup from starting while one is
-            // pending. The receiver clears it.
-            if (!mAddressRequested) {
-                mAddressRequested = true;
-                startIntentService();
+        // Nothing is fetched or looked up while getIsAppPurchased is true.
+        if (!mPrefClass.getIsAppPurchased()) {
+            if (mCurrentLocation != null) {
+                // Stops updates after the first usable location, so each location triggers one
+                // weather fetch.
+                isFromSearch = true;
+                stopLocationUpdates();
+                mPrefClass.setCurrentWeather(true);
+                weather.getWeatherDetails(mCurrentLocation.getLatitude(),
+                        mCurrentLocation.getLongitude());
+                if (!Geocoder.isPresent()) {
+                    MessageUtils.userMessage(WeatherActivity.this,
+                            getString(R.string.no_geocoder_available));
+                    return;
+                }
+                // mAddressRequested keeps a second address lookup from starting while one is
+                // pending. The receiver clears it.
+                if (!mAddressRequested) {
+                    mAddressRequested = true;
+                    startIntentService();
+                }
             }
         }
     }
