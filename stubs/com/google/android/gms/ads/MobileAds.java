@@ -17,6 +17,14 @@ public class MobileAds {
         fill = on;
     }
 
+    /** Not in the SDK: a full-screen ad's show, after which the user closes it. */
+    public static void present(FullScreenContentCallback c) {
+        if (c == null) return;
+        c.onAdShowedFullScreenContent();
+        c.onAdImpression();
+        new Handler(Looper.getMainLooper()).post(c::onAdDismissedFullScreenContent);
+    }
+
     /** Not in the SDK: answers a load on the main looper; without the switch, no fill (code 3). */
     public static void answer(Runnable filled, Consumer<LoadAdError> failed) {
         boolean f = fill;

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -23,11 +21,7 @@ public class AppOpenAd {
 
     /** Shows the ad, then the user closes it. */
     public void show(Activity activity) {
-        FullScreenContentCallback c = callback;
-        if (c == null) return;
-        c.onAdShowedFullScreenContent();
-        c.onAdImpression();
-        new Handler(Looper.getMainLooper()).post(c::onAdDismissedFullScreenContent);
+        MobileAds.present(callback);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
@@ -22,10 +20,6 @@ public class InterstitialAd {
 
     /** Shows the ad, then the user closes it. */
     public void show(Activity activity) {
-        FullScreenContentCallback c = callback;
-        if (c == null) return;
-        c.onAdShowedFullScreenContent();
-        c.onAdImpression();
-        new Handler(Looper.getMainLooper()).post(c::onAdDismissedFullScreenContent);
+        MobileAds.present(callback);
     }
 }
