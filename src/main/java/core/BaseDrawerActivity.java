@@ -1,12 +1,18 @@
 package core;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.util.Consumer;
 
@@ -18,12 +24,15 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBa
 import java.util.ArrayList;
 
 import listeners.InterstitialListener;
+import network.InternetController;
+import prefs.PrefManager;
 
 /** Base of the map screens: back hook, ad-gated actions, tracked clicks, speech input, the map. */
 public abstract class BaseDrawerActivity extends BaseBannerActivity {
 
     private Consumer<String> callback;
     private MapManager mapManager;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ActivityResultLauncher<Intent> speech = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 ArrayList<String> texts = result.getData() == null ? null
@@ -36,7 +45,18 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
     public BaseDrawerActivity(int screenId) {
     }
 
-    public abstract void onBackAction();
+    /** The back hooks of the screens, each handing on to the next; by default back closes the screen. */
+    public void onBackAction() {
+        handleBackPress();
+    }
+
+    public void handleBackPress() {
+        handleBackPressed();
+    }
+
+    public void handleBackPressed() {
+        finish();
+    }
 
     @Override
     public void handleOnBackPressed() {
@@ -45,6 +65,42 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
 
     public Context getActivityContext() {
         return this;
+    }
+
+    public Activity hostActivity() {
+        return this;
+    }
+
+    public PrefManager getPrefs() {
+        return mPrefClass;
+    }
+
+    public PrefManager appPrefs() {
+        return mPrefClass;
+    }
+
+    public PrefManager subscriptionPrefs() {
+        return mPrefClass;
+    }
+
+    public PrefManager getSharedPreference() {
+        return mPrefClass;
+    }
+
+    public InternetController getNetworkHelper() {
+        return internetController;
+    }
+
+    public InternetController getNetworkChecker() {
+        return internetController;
+    }
+
+    public InternetController networkHelper() {
+        return internetController;
+    }
+
+    public Handler getMainHandler() {
+        return mainHandler;
     }
 
     public MapManager getMapManager() {
@@ -79,6 +135,41 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
                 action.run();
             }
         }, key, -1L);
+    }
+
+    public void runWithAd(String key, Runnable onShow, Runnable action) {
+        showAdAndRun(key, onShow, action);
+    }
+
+    public void showInterstitialAd(String key, Runnable onShow, Runnable action) {
+        showAdAndRun(key, onShow, action);
+    }
+
+    /** A click that goes through the interstitial under key before its action. */
+    public void setClickWithAd(View view, String key, Runnable action) {
+        view.setOnClickListener(v -> showAdAndRun(key, null, action));
+    }
+
+    public void onClickWithAd(View view, String key, Runnable action) {
+        setClickWithAd(view, key, action);
+    }
+
+    public void loadBannerAd(LinearLayout bannerFrame, String placement) {
+        initBannerData(true, bannerFrame, false);
+    }
+
+    public void loadBanner(LinearLayout bannerFrame, String placement) {
+        loadBannerAd(bannerFrame, placement);
+    }
+
+    public <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public <I, O> ActivityResultLauncher<I> registerLauncher(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForResult(callback, contract);
     }
 
     public void startVoiceInput() {

@@ -18,4 +18,8 @@ public class InternetController {
         return capabilities != null
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    public boolean isConnected() {
+        return isInternetConnected();
+    }
 }

@@ -6,9 +6,19 @@ import android.content.SharedPreferences;
 public class PrefManager {
 
     private final SharedPreferences preferences;
+    public final SharedPreferences prefs;
 
     public PrefManager(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.prefs = preferences;
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    public boolean isPremium() {
+        return getIsAppPurchased();
     }
 
     public boolean getIsAppPurchased() {
