@@ -55,7 +55,7 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
     }
 
     public void handleBackPressed() {
-        finish();
+        setupBackPress();
     }
 
     @Override
@@ -181,5 +181,28 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
         } catch (ActivityNotFoundException e) {
             MessageUtils.userMessage(this, getString(R.string.speech__is_not_supported));
         }
+    }
+
+    /** The parking screen's back hook, last before closing. */
+    public void setupBackPress() {
+        finish();
+    }
+
+    public void registerBackPressAction(String key, Runnable onShow, Runnable action) {
+        showAdAndRun(key, onShow, action);
+    }
+
+    private maputils.MapController mapController;
+
+    public maputils.MapController getMapController() {
+        if (mapController == null) {
+            mapController = new maputils.MapController(this);
+        }
+        return mapController;
+    }
+
+    /** The host the map controller loads maps into and looks addresses up for. */
+    public androidx.fragment.app.FragmentActivity getMapCallback() {
+        return this;
     }
 }

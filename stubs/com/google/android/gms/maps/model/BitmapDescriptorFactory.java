@@ -7,4 +7,8 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor defaultMarker(float hue) {
         return new BitmapDescriptor(hue);
     }
+
+    public static BitmapDescriptor fromBitmap(android.graphics.Bitmap image) {
+        return new BitmapDescriptor(image);
+    }
 }

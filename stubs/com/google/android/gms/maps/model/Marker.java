@@ -3,9 +3,11 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
     private final MarkerOptions options;
+    private String title;
 
     public Marker(MarkerOptions options) {
         this.options = options;
+        title = options.getTitle();
     }
 
     public LatLng getPosition() {
@@ -13,6 +15,10 @@ public final class Marker {
     }
 
     public String getTitle() {
-        return options.getTitle();
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

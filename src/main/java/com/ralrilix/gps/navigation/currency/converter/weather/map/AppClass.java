@@ -28,7 +28,7 @@ public final class AppClass extends HiltApplicationBase implements Application.A
 
     private Activity currentActivity;
 
-    private static Context appContext;
+    public static Context appContext;
 
     public void onCreate() {
         super.onCreate();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import status.ParkingStatus;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
 
 import events.ClearHistoryEvent;
 import events.DeleteLocationEvent;
@@ -19,11 +19,16 @@ import parkingactions.SaveParkingLocation;
 
 import repository.ParkingRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the parking history screen.
@@ -42,13 +47,13 @@ public final class ParkingHistoryViewModel extends ViewModel {
 	/**
 	 * Read-only view of mutableState for the UI; only this ViewModel writes to the mutable flow.
 	 */
-	public final ReadOnlyStateFlow state = new ReadOnlyStateFlow(mutableState);
+	public final StateFlow state = FlowKt.asStateFlow(mutableState);
 	
 	public ParkingHistoryViewModel(ParkingRepository repository) {
 		this.repository = repository;
 		// Launches the history load once per ViewModel instance, so a configuration change that
 		// keeps the ViewModel does not reload it.
-		Intrinsics.C(d_2.D(this), null, 0, new LoadParkingHistory(this, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParkingHistory(this, null));
 	}
 	
 	/**
@@ -62,7 +67,7 @@ public final class ParkingHistoryViewModel extends ViewModel {
 	 *
 	 * @param event The parking-related event triggered by the UI or system.
 	 */
-	public final void onEvent(Intrinsics event) {
+	public final void onEvent(ParkingEvent event) {
 		// NONE is checked first and dropped; any other event type that matches none of the
 		// branches below is also ignored.
 		if (!Intrinsics.areEqual(event, ParkingEvent.NONE)) {
@@ -70,12 +75,12 @@ public final class ParkingHistoryViewModel extends ViewModel {
 				SaveLocationEvent saveEvent = (SaveLocationEvent) event;
 				// Each event launches its own coroutine in the ViewModel's scope, so saves,
 				// deletes and clears are not serialized against each other here.
-				Intrinsics.C(d_2.D(this), null, 0, new SaveParkingLocation(this, saveEvent.value, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParkingLocation(this, saveEvent.value, null));
 			} else if (event instanceof DeleteLocationEvent) {
 				DeleteLocationEvent deleteEvent = (DeleteLocationEvent) event;
-				Intrinsics.C(d_2.D(this), null, 0, new DeleteParkingLocation(this, deleteEvent.value, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteParkingLocation(this, deleteEvent.value, null));
 			} else if (event instanceof ClearHistoryEvent) {
-				Intrinsics.C(d_2.D(this), null, 0, new ClearParkingHistory(this, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearParkingHistory(this, null));
 			}
 		}
 	}

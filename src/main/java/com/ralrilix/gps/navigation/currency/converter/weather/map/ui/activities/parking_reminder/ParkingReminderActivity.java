@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
-import com.google.android.gms.internal.ads.pa1;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
-
-import content.ContextCompat;
 
 import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
@@ -24,15 +23,15 @@ import maputils.MapController;
 import maputils.MapMode;
 import maputils.ParkingAreaHolder;
 
-import basescreen.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.ActivityParkingReminderBinding;
 
-import googlemap.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ThemeMode;
 
@@ -73,11 +72,12 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 	
 	@Override public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		binding = ActivityParkingReminderBinding.inflate(getLayoutInflater());
 		ActivityParkingReminderBinding activityParkingReminderBinding = binding;
 		// The binding must already be set before this point; a null binding throws rather than
 		// showing an empty screen.
 		if (activityParkingReminderBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-		setContentView(activityParkingReminderBinding.rootView);
+		setContentView(activityParkingReminderBinding.getRoot());
 		
 		Intent intent = getIntent();
 		if (intent != null){
@@ -153,7 +153,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				// The camera only moves if the map is already set; the marker and details fetch
 				// above run either way.
 				if (map != null) {
-					map.n(pa1.h(latLng2));
+					map.moveCamera(CameraUpdateFactory.newLatLng(latLng2));
 				}
 				// Returns so the given location gets no marker or camera move of its own.
 				return;
@@ -171,7 +171,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			double lat2 = latLng.latitude;
 			double lng2 = latLng.longitude;
 			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat2, lng2, new PremiumPurchaseListener(activity, 5));
-			map.n(pa1.h(latLng));
+			map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			
 			MapController mapController2 = activity.getMapController();
 			// Route finder mode uses a generic pin; other modes use the parking marker.
