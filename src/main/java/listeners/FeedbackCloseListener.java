@@ -44,7 +44,7 @@ public final class FeedbackCloseListener implements View.OnClickListener {
             activity.finish();
             return;
         }
-        AreaModel spot = new AreaModel(0L, activity.getString(R.string.parking_reminder), "", activity.pendingTitle, "",
+        AreaModel spot = new AreaModel(0L, "", "", activity.pendingTitle, "",
                 true, point.latitude, point.longitude, System.currentTimeMillis(), null);
         ((ParkingHistoryViewModel) activity.viewModel.getValue()).onEvent(new SaveLocationEvent(spot));
         MessageUtils.userMessage(activity, activity.getString(R.string.parking_saved));

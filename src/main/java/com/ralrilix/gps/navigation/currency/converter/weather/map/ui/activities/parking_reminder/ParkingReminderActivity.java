@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+
+import androidx.core.content.ContextCompat;
 
 import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
