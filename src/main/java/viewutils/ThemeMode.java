@@ -1,0 +1,15 @@
+package viewutils;
+
+import android.view.View;
+
+import views.ViewUtils;
+
+/** The visibility helper under the name the parking screen calls: shows the view, or removes it from the layout. */
+public final class ThemeMode {
+    private ThemeMode() {
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        ViewUtils.setVisible(view, visible);
+    }
+}
