@@ -1,5 +1,6 @@
-// Stands in for the exchange-rate API (api.exchangerate-api.com, GET /v4/latest/<CODE>):
-// rates for any listed base, cross rates computed from one per-USD table.
+// Stands in for the exchange-rate API (api.exchangerate-api.com, GET /v4/latest/<CODE>) and for the
+// newer converter's pair service (GET /pair/<from>-<to>/?amount=N): rates for any listed base or pair,
+// cross rates computed from one per-USD table.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -38,5 +39,34 @@ final class ExchangeRateServer {
                     .append(new BigDecimal(e.getValue() / b).round(new MathContext(6)).stripTrailingZeros().toPlainString()).append(',');
         s.setCharAt(s.length() - 1, '}');
         StubServers.send(ex, 200, s + "}");
+    }
+
+    /** GET /pair/<from>-<to>/?amount=N (codes in any case): N converted, and one unit of each side in the other. */
+    static void pair(HttpExchange ex) throws java.io.IOException {
+        String[] p = ex.getRequestURI().getPath().substring("/pair/".length()).replace("/", "").toUpperCase().split("-");
+        Double f = p.length == 2 ? USD.get(p[0]) : null, t = p.length == 2 ? USD.get(p[1]) : null;
+        String q = ex.getRequestURI().getRawQuery();
+        double amount;
+        try {
+            amount = q != null && q.startsWith("amount=") ? Double.parseDouble(q.substring(7)) : 1;
+        } catch (NumberFormatException e) {
+            amount = Double.NaN;
+        }
+        if (f == null || t == null) {
+            StubServers.send(ex, 404, "{\"result\":\"error\",\"error-type\":\"unsupported-code\"}");
+            return;
+        }
+        if (Double.isNaN(amount)) {
+            StubServers.send(ex, 400, "{\"result\":\"error\",\"error-type\":\"malformed-request\"}");
+            return;
+        }
+        double rate = t / f;
+        StubServers.send(ex, 200, "{\"from\":\"" + p[0] + "\",\"to\":\"" + p[1] + "\",\"date\":\""
+                + LocalDate.now(ZoneOffset.UTC) + "\",\"amount\":" + six(amount) + ",\"result\":" + six(amount * rate)
+                + ",\"fromPerUnit\":" + six(rate) + ",\"toPerUnit\":" + six(1 / rate) + "}");
+    }
+
+    private static String six(double v) {
+        return new BigDecimal(v).round(new MathContext(6)).stripTrailingZeros().toPlainString();
     }
 }

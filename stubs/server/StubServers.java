@@ -1,4 +1,4 @@
-// Starts the stand-ins for the exchange-rate API and the weather API on 127.0.0.1.
+// Starts the stand-ins for the exchange-rate APIs and the weather API on 127.0.0.1.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,21 +8,28 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public final class StubServers {
-    /** Ports 0 = ephemeral. Returns {currency.api.url, weather.api.url} and sets those properties. */
+    /**
+     * Ports 0 = ephemeral. Returns {currency.api.url, weather.api.url, currency.pair.url,
+     * weather.forecast.url} and sets those properties.
+     */
     public static String[] start(int currencyPort, int weatherPort) {
-        String c = "http://127.0.0.1:" + serve(currencyPort, "/v4/latest/", ExchangeRateServer::handle) + "/v4/latest/";
-        String w = "http://127.0.0.1:" + serve(weatherPort, "/data/2.5/weather", WeatherServer::handle) + "/data/2.5/weather";
-        System.setProperty("currency.api.url", c);
-        System.setProperty("weather.api.url", w);
-        return new String[]{c, w};
+        HttpServer cs = server(currencyPort), ws = server(weatherPort);
+        cs.createContext("/v4/latest/", ExchangeRateServer::handle);
+        cs.createContext("/pair/", ExchangeRateServer::pair);
+        ws.createContext("/data/2.5/weather", WeatherServer::handle);
+        ws.createContext("/data/2.5/forecast", WeatherServer::forecast);
+        cs.start();
+        ws.start();
+        String c = "http://127.0.0.1:" + cs.getAddress().getPort(), w = "http://127.0.0.1:" + ws.getAddress().getPort();
+        String[] u = {c + "/v4/latest/", w + "/data/2.5/weather", c + "/pair/", w + "/data/2.5/forecast"};
+        String[] keys = {"currency.api.url", "weather.api.url", "currency.pair.url", "weather.forecast.url"};
+        for (int i = 0; i < u.length; i++) System.setProperty(keys[i], u[i]);
+        return u;
     }
 
-    private static int serve(int port, String path, com.sun.net.httpserver.HttpHandler h) {
+    private static HttpServer server(int port) {
         try {
-            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            s.createContext(path, h);
-            s.start();
-            return s.getAddress().getPort();
+            return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -37,6 +44,6 @@ public final class StubServers {
 
     public static void main(String[] a) {
         String[] u = start(a.length > 0 ? Integer.parseInt(a[0]) : 0, a.length > 1 ? Integer.parseInt(a[1]) : 0);
-        System.out.println(u[0] + "\n" + u[1]);
+        System.out.println(String.join("\n", u));
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for OpenWeatherMap's current-weather API (GET /data/2.5/weather?lat=&lon=&units=metric):
-// every value is computed from the coordinates (and today's date and the clock for sun and day/night).
+// Stands in for OpenWeatherMap's current-weather API (GET /data/2.5/weather?lat=&lon=&units=metric) and
+// its 5-day forecast in 3-hour steps (GET /data/2.5/forecast?lat=&lon=&units=metric): every value is
+// computed from the coordinates (and the date and the clock for sun, day/night and the steps).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,8 +22,51 @@ final class WeatherServer {
             {800, "Clear", "clear sky", "01"}, {800, "Clear", "clear sky", "01"}, {801, "Clouds", "few clouds", "02"},
             {802, "Clouds", "scattered clouds", "03"}, {803, "Clouds", "broken clouds", "04"},
             {804, "Clouds", "overcast clouds", "04"}};
+    private static final int STEP = 3 * 3600, STEPS = 40;
 
-    static void handle(HttpExchange ex) throws java.io.IOException {
+    /** The weather at (lat, lon) at time t (Unix seconds); hourly adds the swing over the day. */
+    private static final class Sky {
+        final int h, id, clouds, visibility;
+        final long rise, set;
+        final double temp, fall;
+        final Object[] kind;
+        final String icon;
+
+        Sky(double lat, double lon, long t, boolean hourly) {
+            h = (int) ((Math.round(lat * 10) * 73856093L ^ Math.round(lon * 10) * 19349663L) & 0x7fffffff);
+            long shift = Math.round(lon * 240);
+            LocalDate day = LocalDate.ofEpochDay(Math.floorDiv(t + shift, 86400));
+            double decl = 23.44 * Math.sin(2 * Math.PI * (284 + day.getDayOfYear()) / 365);
+            double cosH = -Math.tan(Math.toRadians(lat)) * Math.tan(Math.toRadians(decl));
+            double halfDay = Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cosH)))) / 15;
+            long noon = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 43200 - shift;
+            rise = noon - Math.round(halfDay * 3600);
+            set = noon + Math.round(halfDay * 3600);
+            double swing = hourly ? 4 * Math.cos(2 * Math.PI * (t - noon - 7200) / 86400.0) : 0;
+            temp = Math.round((30 - 0.55 * Math.abs(lat) + 0.35 * decl * Math.signum(lat) + h % 50 / 10.0 - 2.5 + swing) * 100) / 100.0;
+            int pick = hourly ? (int) ((h + Math.floorDiv(t, STEP) * 7) % KINDS.length) : h % KINDS.length;
+            Object[] k = KINDS[pick];
+            if (temp <= 0 && (int) k[0] < 600) k = KINDS[7];
+            kind = k;
+            id = (int) k[0];
+            clouds = id == 800 ? 0 : id == 801 ? 20 : id == 802 ? 40 : id == 803 ? 75 : 90 + h % 11;
+            visibility = id >= 700 && id < 800 ? 1000 + h % 2000 : id < 700 ? 5000 + h % 3000 : 10000;
+            fall = id < 700 ? (h % 40 + 1) / 10.0 : 0;
+            icon = k[3] + (t >= rise && t < set ? "d" : "n");
+        }
+
+        String weather() {
+            return String.format(Locale.US, "[{\"id\":%d,\"main\":\"%s\",\"description\":\"%s\",\"icon\":\"%s\"}]", id, kind[1], kind[2], icon);
+        }
+
+        /** The rain or snow of the last span ("1h" or "3h"), if any falls. */
+        String fall(String span) {
+            return fall == 0 ? "" : String.format(Locale.US, ",\"%s\":{\"%s\":%s}", id >= 600 ? "snow" : "rain", span, fall);
+        }
+    }
+
+    /** lat and lon of the query, or null after answering 400. */
+    private static double[] coordinates(HttpExchange ex) throws java.io.IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {
@@ -38,27 +82,43 @@ final class WeatherServer {
         }
         if (!(Math.abs(lat) <= 90 && Math.abs(lon) <= 180)) {
             StubServers.send(ex, 400, "{\"cod\":\"400\",\"message\":\"wrong latitude or longitude\"}");
-            return;
+            return null;
         }
-        int h = (int) ((Math.round(lat * 10) * 73856093L ^ Math.round(lon * 10) * 19349663L) & 0x7fffffff);
-        long now = System.currentTimeMillis() / 1000, shift = Math.round(lon * 240);
-        LocalDate day = LocalDate.ofEpochDay(Math.floorDiv(now + shift, 86400));
-        double decl = 23.44 * Math.sin(2 * Math.PI * (284 + day.getDayOfYear()) / 365);
-        double cosH = -Math.tan(Math.toRadians(lat)) * Math.tan(Math.toRadians(decl));
-        double halfDay = Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cosH)))) / 15;
-        long noon = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond() + 43200 - shift;
-        long rise = noon - Math.round(halfDay * 3600), set = noon + Math.round(halfDay * 3600);
-        double temp = Math.round((30 - 0.55 * Math.abs(lat) + 0.35 * decl * Math.signum(lat) + h % 50 / 10.0 - 2.5) * 100) / 100.0;
-        Object[] k = KINDS[h % KINDS.length];
-        if (temp <= 0 && (int) k[0] < 600) k = KINDS[7];
-        int id = (int) k[0];
-        int clouds = id == 800 ? 0 : id == 801 ? 20 : id == 802 ? 40 : id == 803 ? 75 : 90 + h % 11;
-        String icon = k[3] + (now >= rise && now < set ? "d" : "n");
+        return new double[]{lat, lon};
+    }
+
+    static void handle(HttpExchange ex) throws java.io.IOException {
+        double[] c = coordinates(ex);
+        if (c == null) return;
+        double lat = c[0], lon = c[1];
+        long now = System.currentTimeMillis() / 1000;
+        Sky s = new Sky(lat, lon, now, false);
         StubServers.send(ex, 200, String.format(Locale.US,
-                "{\"coord\":{\"lon\":%s,\"lat\":%s},\"weather\":[{\"id\":%d,\"main\":\"%s\",\"description\":\"%s\",\"icon\":\"%s\"}],"
-                        + "\"main\":{\"temp\":%s,\"pressure\":%d,\"humidity\":%d},\"wind\":{\"speed\":%s},\"clouds\":{\"all\":%d},"
-                        + "\"dt\":%d,\"sys\":{\"sunrise\":%d,\"sunset\":%d},\"name\":\"%.2f, %.2f\",\"cod\":200}",
-                lon, lat, id, k[1], k[2], icon, temp, 1000 + h % 30, 40 + h % 55, h % 120 / 10.0, clouds,
-                now, rise, set, lat, lon));
+                "{\"coord\":{\"lon\":%s,\"lat\":%s},\"weather\":%s,"
+                        + "\"main\":{\"temp\":%s,\"pressure\":%d,\"humidity\":%d},\"visibility\":%d,\"wind\":{\"speed\":%s},"
+                        + "\"clouds\":{\"all\":%d}%s,\"dt\":%d,\"sys\":{\"sunrise\":%d,\"sunset\":%d},\"name\":\"%.2f, %.2f\",\"cod\":200}",
+                lon, lat, s.weather(), s.temp, 1000 + s.h % 30, 40 + s.h % 55, s.visibility, s.h % 120 / 10.0,
+                s.clouds, s.fall("1h"), now, s.rise, s.set, lat, lon));
+    }
+
+    /** Forty 3-hour steps from the next step boundary (UTC), as the forecast API lists them. */
+    static void forecast(HttpExchange ex) throws java.io.IOException {
+        double[] c = coordinates(ex);
+        if (c == null) return;
+        double lat = c[0], lon = c[1];
+        long first = Math.floorDiv(System.currentTimeMillis() / 1000, STEP) * STEP + STEP;
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < STEPS; i++) {
+            long t = first + (long) i * STEP;
+            Sky s = new Sky(lat, lon, t, true);
+            list.append(i == 0 ? "" : ",").append(String.format(Locale.US,
+                    "{\"dt\":%d,\"main\":{\"temp\":%s,\"pressure\":%d,\"humidity\":%d},\"weather\":%s,\"clouds\":{\"all\":%d}%s,"
+                            + "\"visibility\":%d,\"dt_txt\":\"%s\"}",
+                    t, s.temp, 1000 + s.h % 30, 40 + s.h % 55, s.weather(), s.clouds, s.fall("3h"), s.visibility,
+                    java.time.LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC).toString().replace('T', ' ') + ":00"));
+        }
+        StubServers.send(ex, 200, String.format(Locale.US,
+                "{\"cod\":\"200\",\"cnt\":%d,\"list\":[%s],\"city\":{\"name\":\"%.2f, %.2f\",\"coord\":{\"lat\":%s,\"lon\":%s}}}",
+                STEPS, list, lat, lon, lat, lon));
     }
 }

@@ -1,11 +1,14 @@
 package core;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.util.Consumer;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
@@ -24,6 +28,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBa
 import java.util.ArrayList;
 
 import listeners.InterstitialListener;
+import location.LocationHelper;
 import network.InternetController;
 import prefs.PrefManager;
 
@@ -181,5 +186,50 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
         } catch (ActivityNotFoundException e) {
             MessageUtils.userMessage(this, getString(R.string.speech__is_not_supported));
         }
+    }
+
+    private LocationHelper locationHelper;
+    private Consumer<Boolean> permissionCallback, gpsCallback;
+    private final ActivityResultLauncher<String[]> permissionRequest = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                if (permissionCallback != null) {
+                    permissionCallback.accept(Boolean.TRUE.equals(granted.get(Manifest.permission.ACCESS_FINE_LOCATION)));
+                }
+            });
+    private final ActivityResultLauncher<Intent> gpsSettings = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (gpsCallback != null) {
+                    gpsCallback.accept(((LocationManager) getSystemService(LOCATION_SERVICE))
+                            .isProviderEnabled(LocationManager.GPS_PROVIDER));
+                }
+            });
+
+    public LocationHelper locationHelper() {
+        if (locationHelper == null) {
+            locationHelper = new LocationHelper(this);
+        }
+        return locationHelper;
+    }
+
+    /** Asks for the location permissions; callback gets whether precise location was granted. */
+    public void requestLocationPermission(Consumer<Boolean> callback) {
+        permissionCallback = callback;
+        permissionRequest.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION});
+    }
+
+    /** Offers the location settings while GPS is off; callback gets whether GPS is on afterwards. */
+    public void showGpsDialog(Consumer<Boolean> callback) {
+        gpsCallback = callback;
+        new AlertDialog.Builder(this).setMessage(R.string.gps_off)
+                .setPositiveButton(R.string.settings, (dialog, which) ->
+                        gpsSettings.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.accept(false))
+                .show();
+    }
+
+    /** Runs action once the screen has been set up, after the current step of the main thread. */
+    public void postWhenReady(Runnable action) {
+        mainHandler.post(action);
     }
 }

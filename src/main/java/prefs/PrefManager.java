@@ -72,4 +72,21 @@ public class PrefManager {
     public void setCurrentWeather(boolean current) {
         preferences.edit().putBoolean("current_weather", current).apply();
     }
+
+    /** The converter's currency codes (upper case, e.g. "USD"). */
+    public String getFromCurrency() {
+        return preferences.getString("from_currency", "USD");
+    }
+
+    public void setFromCurrency(String code) {
+        preferences.edit().putString("from_currency", code).apply();
+    }
+
+    public String getToCurrency() {
+        return preferences.getString("to_currency", "EUR");
+    }
+
+    public void setToCurrency(String code) {
+        preferences.edit().putString("to_currency", code).apply();
+    }
 }

@@ -14,4 +14,9 @@ public final class ViewUtils {
     public static void applyVisibility(View view, int mode) {
         setVisible(view, mode == 0);
     }
+
+    /** state 0 shows the view, any other state removes it. */
+    public static void setVisibilityState(View view, int state) {
+        applyVisibility(view, state);
+    }
 }

@@ -27,4 +27,5 @@ data class WeatherModel(
     val icon : Int = 0,
     val temp: String= "",
     val isWeekly: Boolean = false,
+    var precipitation: String = "",
 )

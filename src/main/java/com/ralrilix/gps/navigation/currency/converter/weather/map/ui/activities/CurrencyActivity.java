@@ -1,6 +1,7 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,51 +16,57 @@ import results.ActivityLauncherCallback;
 import views.ViewUtils;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.domain.models.CurrencyModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.ActivityActionListener;
 import listeners.ActivityClickListener;
 import listeners.ActivityTextWatcher;
 import listeners.CurrencyCallback;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import currency.CurrencyFetchTask;
 import currency.CurrencyFetcher;
 
-import toast.ToastHelper;
+import toasts.ToastHelper;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import screens.BaseActivity;
+import core.BaseDrawerActivity;
 
 import databinding.CurrencyActivityBinding;
 
 import adapters.FeedbackCloseListener;
 
-import toastcallbacks.ToastDismissListener;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.toast.ToastWrapper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.di.CoroutineScopeModule;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Converter screen: shows the stored from/to currency codes, fetches a one-unit rate for the pair
  * and converts whichever amount field is currently editable.
  */
-public final class CurrencyActivity extends BaseActivity {
+public final class CurrencyActivity extends BaseDrawerActivity {
     public static final int DEFAULT_VALUE = 0;
     public CurrencyActivityBinding binding;
     public CurrencyModel currencyModel;
     public CurrencyFetcher fetchCurrency;
     public boolean isReversed;
     public boolean hasAmount;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     /**
      * The launcher is registered in the constructor, before the activity is created, so it is in
@@ -67,7 +74,7 @@ public final class CurrencyActivity extends BaseActivity {
      */
     public CurrencyActivity() {
         super(1);
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         resultLauncher = registerLauncher(new ActivityLauncherCallback(7, this), contract);
     }
 
@@ -85,7 +92,7 @@ public final class CurrencyActivity extends BaseActivity {
         if (b != null) {
             return b;
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -95,7 +102,7 @@ public final class CurrencyActivity extends BaseActivity {
         if (c != null) {
             return c;
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("fetchCurrency");
+            Intrinsics.throwUninitializedPropertyAccessException("fetchCurrency");
             throw null;
         }
     }
@@ -103,11 +110,13 @@ public final class CurrencyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        binding = CurrencyActivityBinding.inflate(getLayoutInflater());
+        fetchCurrency = new CurrencyFetcher(this, CoroutineScopeModule.provideCoroutineScope());
         // Every later step reads views from the binding, so the content view must be set from it
         // first.
         this.setContentView(this.getBinding().root);
         LinearLayout banner = this.getBinding().bannerAd;
-        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "CurrencyScreenPlacement");
         CurrencyActivityBinding b2 = this.getBinding();
         // Codes are written into the text views before the listeners are attached.
@@ -115,20 +124,20 @@ public final class CurrencyActivity extends BaseActivity {
         b2.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
         b2.fromCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 1));
         MaterialTextView t = b2.tvFromCurrencies;
-        RuntimeUtils.checkNotNullExpressionValue(t, "tvFromCurrencies");
+        Intrinsics.checkNotNullExpressionValue(t, "tvFromCurrencies");
         this.setClickWithAd(t, "FirstCurrencyClick", new ActivityActionListener(this, 1));
         b2.toCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 2));
         MaterialTextView t2 = b2.tvToCurrencies;
-        RuntimeUtils.checkNotNullExpressionValue(t2, "tvToCurrencies");
+        Intrinsics.checkNotNullExpressionValue(t2, "tvToCurrencies");
         this.setClickWithAd(t2, "SecondCurrencyClick", new ActivityActionListener(this, 2));
         b2.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, b2));
         AppCompatEditText b3 = b2.etFromCurrency;
-        RuntimeUtils.checkNotNullExpressionValue(b3, "etFromCurrency");
+        Intrinsics.checkNotNullExpressionValue(b3, "etFromCurrency");
         // Both edit fields get watchers, but updateConversion keeps only one enabled at a time,
         // which decides which field drives the conversion.
         b3.addTextChangedListener(new ActivityTextWatcher(this, b2, 0));
         AppCompatEditText t3 = b2.etToCurrency;
-        RuntimeUtils.checkNotNullExpressionValue(t3, "etToCurrency");
+        Intrinsics.checkNotNullExpressionValue(t3, "etToCurrency");
         t3.addTextChangedListener(new ActivityTextWatcher(this, b2, 1));
     }
 
@@ -141,53 +150,52 @@ public final class CurrencyActivity extends BaseActivity {
         CurrencyActivityBinding b = this.getBinding();
         var fromCode = this.getPrefs().getFromCurrency();
         b.tvFromCode.setText(fromCode);
-        var fromCode3 = this.getPrefs().getFromCurrency();
+        var fromCode3 = CurrencyListActivity.nameOf(this, this.getPrefs().getFromCurrency());
         b.tvFromCurrencies.setText(fromCode3);
         var toCode = this.getPrefs().getToCurrency();
         b.tvToCode.setText(toCode);
-        var toCode3 = this.getPrefs().getToCurrency();
+        var toCode3 = CurrencyListActivity.nameOf(this, this.getPrefs().getToCurrency());
         b.tvToCurrencies.setText(toCode3);
         if (this.getNetworkChecker().isConnected()) {
             pbCurrency = b.pbCurrency;
-            RuntimeUtils.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
+            Intrinsics.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
             ViewUtils.setVisibilityState(pbCurrency, 0);
             CurrencyFetcher callback = this.getFetchCurrency();
             // Codes are lowercased with Locale.ROOT so the URL does not depend on the device
             // language; under some locales the default case mapping changes letters.
             String from = this.getPrefs().getFromCurrency().toLowerCase(Locale.ROOT);
-            RuntimeUtils.checkNotNullExpressionValue(from, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(from, "toLowerCase(...)");
             String to = this.getPrefs().getToCurrency().toLowerCase(Locale.ROOT);
-            RuntimeUtils.checkNotNullExpressionValue(to, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(to, "toLowerCase(...)");
             CurrencyCallback currencyCallback = new CurrencyCallback(this, b);
 
             // For example, codes "USD" and "EUR" give the base URL followed by
             // "usd-eur/?amount=1", which requests the rate for one unit.
-            String url = callback.context.getString(R.string.CURRENCY_URL) + from + "-" + to + "/?amount=1";
+            String url = System.getProperty("currency.pair.url", callback.context.getString(R.string.CURRENCY_URL)) + from + "-" + to + "/?amount=1";
             var model = new CurrencyModel();
             // The model starts empty and the fetch task receives it; the amount is the string "1",
             // matching the URL.
             CurrencyFetchTask fetchTask = new CurrencyFetchTask(url, model, from, to, "1", currencyCallback, null);
-            RuntimeUtils.launch(callback.scope, null, 0, fetchTask, 3);
+            BuildersKt.launch(callback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
         } else {
             String str = this.getString(R.string.no_internet);
-            RuntimeUtils.checkNotNullExpressionValue(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             // A failure while building or showing the toast is swallowed, so the progress bar
             // below is still updated on the offline path.
             try {
-                Context context = AppClass.appContext;
+                Context context = AppClass.Companion.getAppContext();
                 // No toast is shown when the application context has not been set, but the
                 // progress bar is still updated.
                 if (context != null) {
-                    int mode = ToastHelper.mode;
                     Toast toast = Toast.makeText(context, str, 0);
                     View view = toast.getView();
-                    ToastHelper.attachListener(new ToastDismissListener(context, toast), view);
+                    ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
                 }
             } catch (Exception ignored) {
             }
             pbCurrency = b.pbCurrency;
-            RuntimeUtils.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
+            Intrinsics.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
             ViewUtils.setVisibilityState(pbCurrency, 1);
         }
     }
@@ -209,15 +217,15 @@ public final class CurrencyActivity extends BaseActivity {
             if (this.isReversed) {
                 // The inner hasAmount test repeats the outer one and is always true here; only the
                 // blank check decides the branch.
-                if (!StringUtils.isBlank(StringUtils.trim(String.valueOf(b.etToCurrency.getText())).toString()) && this.hasAmount) {
-                    this.calculateCurrency(StringUtils.trim(String.valueOf(b.etToCurrency.getText())).toString());
+                if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(b.etToCurrency.getText())).toString()) && this.hasAmount) {
+                    this.calculateCurrency(StringsKt.trim(String.valueOf(b.etToCurrency.getText())).toString());
                 } else {
                     // The fetcher is read but nothing is done with it; its only effect is the
                     // uninitialized-property exception if it was never set.
                     this.getFetchCurrency();
                 }
-            } else if (!StringUtils.isBlank(StringUtils.trim(String.valueOf(b.etFromCurrency.getText())).toString()) && this.hasAmount) {
-                this.calculateCurrency(StringUtils.trim(String.valueOf(b.etFromCurrency.getText())).toString());
+            } else if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(b.etFromCurrency.getText())).toString()) && this.hasAmount) {
+                this.calculateCurrency(StringsKt.trim(String.valueOf(b.etFromCurrency.getText())).toString());
             } else {
                 this.getFetchCurrency();
             }
@@ -239,7 +247,7 @@ public final class CurrencyActivity extends BaseActivity {
                 double value = Double.parseDouble(isDecimal) * Double.parseDouble(amount);
                 // Round to one decimal place; a fixed locale keeps the result parseable
                 String value2 = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
-                RuntimeUtils.checkNotNullExpressionValue(value2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "format(...)");
                 // The value is parsed back into a double so the text in the field drops the
                 // formatting; 0.86 × 12 = 10.32 is formatted as "10.3" and written as 10.3.
                 double decimal = Double.parseDouble(value2);

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Bundle
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R
+import com.ralrilix.gps.navigation.currency.converter.weather.map.domain.models.WeatherModel
 
 import viewutils.changeVisibility
 import viewutils.setVisible
@@ -15,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 
-import permissioncompat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 import callbacks.LocationRequestCallback
 import callbacks.SearchActionListener
@@ -32,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import basescreens.BaseActivity
+import core.BaseDrawerActivity
 
 import bindings.WeatherBinding
 
@@ -46,7 +47,7 @@ import clickhandlers.ActivityClickHandler
  * Shows current weather and forecast for the device location or a searched place, with Celsius and
  * Fahrenheit toggles.
  */
-class WeatherActivity : BaseActivity(5) {
+class WeatherActivity : BaseDrawerActivity(5) {
 
     companion object {
         @JvmStatic
@@ -81,6 +82,8 @@ class WeatherActivity : BaseActivity(5) {
      * Formats with at most two integer digits and always two decimals, e.g. 3.5 becomes "3.50".
      */
     val decimalFormat = DecimalFormat("##.00")
+    /** The weather shown in the tiles, kept for the °C/°F toggles. */
+    var currentWeather: WeatherModel? = null
 
     /**
      * Both fine and coarse location must be granted. With permission but GPS off, a dialog is
@@ -88,11 +91,11 @@ class WeatherActivity : BaseActivity(5) {
      */
     fun checkLocationPermission() {
         val activity = hostActivity()
-        val isGranted = (PermissionCompat.check(
+        val isGranted = (ContextCompat.checkSelfPermission(
             activity,
             "android.permission.ACCESS_FINE_LOCATION"
         ) == PackageManager.PERMISSION_GRANTED &&
-                PermissionCompat.check(
+                ContextCompat.checkSelfPermission(
                     activity,
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ) == PackageManager.PERMISSION_GRANTED)
@@ -155,6 +158,8 @@ class WeatherActivity : BaseActivity(5) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = WeatherBinding.inflate(layoutInflater)
+        weatherAdapter = WeatherForecastAdapter()
         setContentView(binding.root)
         loadBanner(binding.bannerNewAd, "WeatherBelowCardPlacement")
         loadBanner(binding.bannerAd, "WeatherBottomPlacement")
