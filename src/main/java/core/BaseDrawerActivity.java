@@ -182,4 +182,9 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
             MessageUtils.userMessage(this, getString(R.string.speech__is_not_supported));
         }
     }
+
+    /** Runs action once the screen's views are laid out. */
+    public void registerAction(Runnable action) {
+        getWindow().getDecorView().post(action);
+    }
 }

@@ -19,6 +19,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTa
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
+import location.LocationHelper;
 import model.MapFeature;
 
 /** The map of a screen: loads it into a container, shows the user's position, moves to places. */
@@ -77,5 +78,11 @@ public final class MapManager {
         } else if (map != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 15f));
         }
+    }
+
+    /** The point's address (the device's fix when both are 0), handed to listener. */
+    public void fetchLocationInfo(Context context, double latitude, double longitude,
+            LocationHelper.LocationListener listener) {
+        new LocationHelper().requestLocation(activity, latitude, longitude, listener);
     }
 }

@@ -1,16 +1,43 @@
 package listeners;
 
+import android.app.Activity;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SeeMapActivity;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SensorInfoActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.VoiceNavigationActivity;
 
-/** The voice screen's map-ready hook: MapManager already set the map up, nothing more to do. */
-public final class PremiumPurchaseListener implements OnMapReadyCallback {
+import location.LocationHelper;
+
+/**
+ * The map-ready hooks of the voice and map screens (MapManager already set the map up, nothing
+ * more to do) and 3: sensor info's location text.
+ */
+public final class PremiumPurchaseListener implements OnMapReadyCallback, LocationHelper.LocationListener {
+    private final Activity activity;
+
     public PremiumPurchaseListener(VoiceNavigationActivity activity, int id) {
+        this.activity = activity;
+    }
+
+    public PremiumPurchaseListener(SeeMapActivity activity, int id) {
+        this.activity = activity;
+    }
+
+    public PremiumPurchaseListener(SensorInfoActivity activity, int id) {
+        this.activity = activity;
     }
 
     @Override
     public void onMapReady(GoogleMap map) {
+    }
+
+    @Override
+    public void onLocation(double latitude, double longitude, String address) {
+        SensorInfoActivity screen = (SensorInfoActivity) activity;
+        screen.getBinding().tvLocation.setText("lat: " + screen.decimalFormat.format(latitude)
+                + "\nlng: " + screen.decimalFormat.format(longitude) + (address.isEmpty() ? "" : "\n" + address));
     }
 }

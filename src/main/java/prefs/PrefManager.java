@@ -72,4 +72,9 @@ public class PrefManager {
     public void setCurrentWeather(boolean current) {
         preferences.edit().putBoolean("current_weather", current).apply();
     }
+
+    /** Whether the screens show their maps; on unless turned off. */
+    public boolean isMapEnabled() {
+        return preferences.getBoolean("is_map_enabled", true);
+    }
 }

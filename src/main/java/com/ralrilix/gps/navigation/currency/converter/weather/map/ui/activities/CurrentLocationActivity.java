@@ -11,7 +11,7 @@ import views.ViewUtils;
 import listeners.LocationClickListener;
 import listeners.LocationViewClickListener;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.CurrentLocationActivityBinding;
 
@@ -43,11 +43,12 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        this.binding = CurrentLocationActivityBinding.inflate(this.getLayoutInflater());
         // Each binding access is checked again; a null at any point falls through to the single
         // throw at the end of the method.
         CurrentLocationActivityBinding b2 = this.binding;
         if (b2 != null) {
-            this.setContentView(b2.root);
+            this.setContentView(b2.getRoot());
             b2 = this.binding;
             if (b2 != null) {
                 LinearLayout banner = b2.bannerAd;

@@ -11,7 +11,7 @@ import views.ViewUtils;
 
 import listeners.NearByClickListener;
 
-import screens.BaseActivity;
+import core.BaseDrawerActivity;
 
 import watchers.SearchTextWatcher;
 
@@ -29,7 +29,7 @@ import tasks.RecyclerRunnable;
 /**
  * Lists the nearby place sections and has a search box.
  */
-public final class NearByPlacesActivity extends BaseActivity {
+public final class NearByPlacesActivity extends BaseDrawerActivity {
     public static final int DEFAULT_VALUE = 0;
     public NearByPlacesActivityBinding binding;
     public NearByPlacesAdapter mNearByPlacesMainAdapter;
@@ -65,7 +65,8 @@ public final class NearByPlacesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        setContentView(this.getBinding().root);
+        this.binding = NearByPlacesActivityBinding.inflate(this.getLayoutInflater());
+        setContentView(this.getBinding().getRoot());
         LinearLayout banner = this.getBinding().bannerAd;
         RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
@@ -81,7 +82,7 @@ public final class NearByPlacesActivity extends BaseActivity {
         // submitted; the null checks below guard that order.
         this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
         this.getActivityContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), 1, false);
         RecyclerView recyclerView = b2.rvNearByPlaces;
         recyclerView.setLayoutManager(layoutManager);
         NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;

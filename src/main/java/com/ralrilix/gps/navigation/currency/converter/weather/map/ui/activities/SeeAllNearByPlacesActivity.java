@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import places.ChildAdapterDefaults;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.SeeAllNearByPlacesActivityBinding;
 
@@ -41,9 +41,10 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        this.binding = SeeAllNearByPlacesActivityBinding.inflate(this.getLayoutInflater());
         SeeAllNearByPlacesActivityBinding seeAllBinding = this.binding;
         if (seeAllBinding != null) {
-            this.setContentView(seeAllBinding.root);
+            this.setContentView(seeAllBinding.getRoot());
             Intent i = this.getIntent();
             if (i != null) {
                 Bundle extras = i.getExtras();
@@ -63,9 +64,8 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                 if (seeAllBinding != null) {
                     seeAllBinding.tvTitle.setText(this.screenTitle);
                     this.getActivityContext();
-                    // The GridLayoutManager is built with no arguments, so the column count and
-                    // context are not passed here.
-                    GridLayoutManager layoutManager = new GridLayoutManager();
+                    // Three columns, as the older nearby screen's grid.
+                    GridLayoutManager layoutManager = new GridLayoutManager(this.getActivityContext(), 3);
                     RecyclerView recyclerView = seeAllBinding.rvPlaces;
                     recyclerView.setLayoutManager(layoutManager);
                     // The second adapter argument is true; what it controls is defined inside the
@@ -75,7 +75,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                     recyclerView.setAdapter(adapter);
                     AdapterDataLoader loader = this.mNearPlacesChildAdapter;
                     if (loader != null) {
-                        // The same default item set is submitted whatever the title is.
+                        // The places that the opening screen left in ChildAdapterDefaults.
                         loader.submitItems(ChildAdapterDefaults.defaultImage);
                     } else {
                         RuntimeUtils.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");

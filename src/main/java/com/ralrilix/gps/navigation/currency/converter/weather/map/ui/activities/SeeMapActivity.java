@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
 import common.ActivityClickHandler;
-import common.BaseFeedbackActivity;
+import core.BaseDrawerActivity;
 
 import compat.ColorCompat;
 
@@ -17,14 +17,11 @@ import listeners.SeeMapClickListener;
 
 import model.MapFeature;
 
-import support.ActivityHelper;
-
 import utils.LangUtils;
 
-public final class SeeMapActivity extends BaseFeedbackActivity {
+public final class SeeMapActivity extends BaseDrawerActivity {
 
     public ActivitySeeMapBinding binding;
-    public ActivityHelper adHelper;
 
     public SeeMapActivity() {
         super(3);
@@ -35,12 +32,13 @@ public final class SeeMapActivity extends BaseFeedbackActivity {
         // The binding is read after super.onCreate, so the base class must assign it there; if it
         // is still null this throws before any view is shown.
         super.onCreate(savedInstanceState);
+        this.binding = ActivitySeeMapBinding.inflate(getLayoutInflater());
         ActivitySeeMapBinding binding1 = this.binding;
         if (binding1 == null) {
             LangUtils.throwUninitialized("binding");
             throw null;
         }
-        setContentView(binding1.root);
+        setContentView(binding1.getRoot());
         // The map is loaded into the mapTraffic container id, so the layout inflated just above
         // must hold a view with that id.
         getMapManager().loadMap(R.id.mapTraffic, MapFeature.MY_LOCATION, getActivityContext(),

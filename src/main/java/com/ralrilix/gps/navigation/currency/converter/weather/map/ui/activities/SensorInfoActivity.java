@@ -10,7 +10,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.LinearLayout;
 
-import core.BaseActivity;
+import core.BaseDrawerActivity;
 
 import databinding.ActivitySensorInfoBinding;
 
@@ -32,11 +32,13 @@ import common.ActivityClickHandler;
 
 import utils.LangUtils;
 
+import views.ViewUtils;
+
 /**
  * Shows live readings for a fixed set of sensors; listeners are attached in onResume and removed
  * in onPause and onDestroy.
  */
-public final class SensorInfoActivity extends BaseActivity implements SensorEventListener, SignalStrengthCallback {
+public final class SensorInfoActivity extends BaseDrawerActivity implements SensorEventListener, SignalStrengthCallback {
 
     public ActivitySensorInfoBinding binding;
     public final ArrayList<Sensor> sensors = new ArrayList<>();
@@ -55,7 +57,8 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        binding = ActivitySensorInfoBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
         LinearLayout top = getBinding().bannerAdTop;
         LangUtils.checkNotNullValue(top, "bannerAdTop");
         loadBanner(top, "SensorInfoActivity");
@@ -198,10 +201,9 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                     case 2:
                         for (float value : sensorEvent.values) {
                             String text;
-                            // Here the first value is replaced by an empty string and never shown;
-                            // only values from index 1 are written.
+                            // The first value starts the text; each later one is appended.
                             if (i == 0) {
-                                text = "";
+                                text = SensorLabels.AXES[i] + "= " + decimalFormat.format(value);
                             } else {
                                 String previous = binding.tvMagnetic.getText().toString();
                                 Character axis = Character.valueOf(SensorLabels.AXES[i]);
@@ -252,7 +254,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                         for (float value : sensorEvent.values) {
                             String text;
                             if (i == 0) {
-                                text = "";
+                                text = decimalFormat.format(value);
                             } else {
                                 text = LangUtils.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
                             }
@@ -280,5 +282,12 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /** The phone signal in dBm; -120 (no cell) hides the row. */
+    @Override
+    public final void onSignalChanged(int signalStrength) {
+        ViewUtils.setVisible(getBinding().layoutSignal, signalStrength != -120);
+        getBinding().tvSignal.setText(signalStrength + " dBm");
     }
 }

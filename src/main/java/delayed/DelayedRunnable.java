@@ -1,0 +1,40 @@
+package delayed;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.CurrentLocationActivity;
+
+import databinding.CurrentLocationActivityBinding;
+import location.LocationHelper;
+import model.MapFeature;
+
+/** The current-location screen's delayed start: its map (when maps are on) and the fix with its address. */
+public final class DelayedRunnable implements Runnable {
+    private final CurrentLocationActivity activity;
+
+    public DelayedRunnable(int id, CurrentLocationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        if (activity.getPrefs().isMapEnabled()) {
+            activity.getMapManager().loadMap(R.id.mapCurrentLocation, MapFeature.MY_LOCATION, activity, map -> {
+            });
+        }
+        fetchLocation(activity);
+    }
+
+    /** Shows the device's fix and its address once they come. */
+    public static void fetchLocation(CurrentLocationActivity activity) {
+        if (activity.locationHelper == null) activity.locationHelper = new LocationHelper();
+        CurrentLocationActivityBinding b = activity.binding;
+        b.tvAddress.setText(R.string.finding_location);
+        activity.locationHelper.requestLocation(activity, 0.0, 0.0, (latitude, longitude, address) -> {
+            activity.latitude = latitude;
+            activity.longitude = longitude;
+            b.tvCoordinates.setText(String.format("Latitude =%s\nLongitude =%s", latitude, longitude));
+            b.tvAddress.setText(address.isEmpty() ? activity.getString(R.string.no_address_found) : address);
+        });
+    }
+}
