@@ -15,6 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTask;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
@@ -80,9 +81,25 @@ public final class MapManager {
         }
     }
 
-    /** The point's address (the device's fix when both are 0), handed to listener. */
-    public void fetchLocationInfo(Context context, double latitude, double longitude,
-            LocationHelper.LocationListener listener) {
-        new LocationHelper().requestLocation(activity, latitude, longitude, listener);
+    /** Receives a point and its address ("" when none was found). */
+    public interface LocationInfoListener {
+        void onLocationInfo(LatLng point, String address);
+    }
+
+    /**
+     * Hands listener the point and its address; 0, 0 stands for the device's fix, for which the
+     * location permission is asked when it is missing.
+     */
+    public void fetchLocationInfo(Context context, double latitude, double longitude, LocationInfoListener listener) {
+        LocationHelper helper = new LocationHelper(activity);
+        if (latitude != 0 || longitude != 0) {
+            LatLng point = new LatLng(latitude, longitude);
+            helper.requestAddress(activity, point, address -> listener.onLocationInfo(point, address));
+        } else if (AppHelper.checkPermissions(activity)) {
+            helper.requestLocation(activity, 0, 0, point ->
+                    helper.requestAddress(activity, point, address -> listener.onLocationInfo(point, address)));
+        } else {
+            AppHelper.requestPermissions(activity);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package delayed;
 
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.CurrentLocationActivity;
 
@@ -25,16 +26,21 @@ public final class DelayedRunnable implements Runnable {
         fetchLocation(activity);
     }
 
-    /** Shows the device's fix and its address once they come. */
+    /** Shows the device's fix and then its address (asking for the location permission when it is missing). */
     public static void fetchLocation(CurrentLocationActivity activity) {
-        if (activity.locationHelper == null) activity.locationHelper = new LocationHelper();
+        if (!AppHelper.checkPermissions(activity)) {
+            AppHelper.requestPermissions(activity);
+            return;
+        }
+        if (activity.locationHelper == null) activity.locationHelper = new LocationHelper(activity);
         CurrentLocationActivityBinding b = activity.binding;
         b.tvAddress.setText(R.string.finding_location);
-        activity.locationHelper.requestLocation(activity, 0.0, 0.0, (latitude, longitude, address) -> {
-            activity.latitude = latitude;
-            activity.longitude = longitude;
-            b.tvCoordinates.setText(String.format("Latitude =%s\nLongitude =%s", latitude, longitude));
-            b.tvAddress.setText(address.isEmpty() ? activity.getString(R.string.no_address_found) : address);
+        activity.locationHelper.requestLocation(activity, activity.latitude, activity.longitude, point -> {
+            activity.latitude = point.latitude;
+            activity.longitude = point.longitude;
+            b.tvCoordinates.setText(String.format("Latitude =%s\nLongitude =%s", point.latitude, point.longitude));
+            activity.locationHelper.requestAddress(activity, point, address ->
+                    b.tvAddress.setText(address.isEmpty() ? activity.getString(R.string.no_address_found) : address));
         });
     }
 }

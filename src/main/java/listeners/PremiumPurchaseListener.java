@@ -4,18 +4,19 @@ import android.app.Activity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SeeMapActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SensorInfoActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.VoiceNavigationActivity;
 
-import location.LocationHelper;
+import core.MapManager;
 
 /**
  * The map-ready hooks of the voice and map screens (MapManager already set the map up, nothing
  * more to do) and 3: sensor info's location text.
  */
-public final class PremiumPurchaseListener implements OnMapReadyCallback, LocationHelper.LocationListener {
+public final class PremiumPurchaseListener implements OnMapReadyCallback, MapManager.LocationInfoListener {
     private final Activity activity;
 
     public PremiumPurchaseListener(VoiceNavigationActivity activity, int id) {
@@ -35,9 +36,9 @@ public final class PremiumPurchaseListener implements OnMapReadyCallback, Locati
     }
 
     @Override
-    public void onLocation(double latitude, double longitude, String address) {
+    public void onLocationInfo(LatLng point, String address) {
         SensorInfoActivity screen = (SensorInfoActivity) activity;
-        screen.getBinding().tvLocation.setText("lat: " + screen.decimalFormat.format(latitude)
-                + "\nlng: " + screen.decimalFormat.format(longitude) + (address.isEmpty() ? "" : "\n" + address));
+        screen.getBinding().tvLocation.setText("lat: " + screen.decimalFormat.format(point.latitude)
+                + "\nlng: " + screen.decimalFormat.format(point.longitude) + (address.isEmpty() ? "" : "\n" + address));
     }
 }

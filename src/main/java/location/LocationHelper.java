@@ -2,6 +2,7 @@ package location;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Geocoder;
 import android.location.Location;
@@ -10,68 +11,65 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
+import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
+
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.model.LatLng;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.FetchIntentService_for_Address;
 
 /**
- * A point and its address: the device's fix through the fused location client (asking for the
- * permission when it is missing), and the address there through FetchIntentService_for_Address.
+ * The device's position through the fused location client: the last fix, else the next one; and
+ * the address at a point.
  */
+@SuppressLint("MissingPermission")
 public final class LocationHelper {
+    private final FusedLocationProviderClient client;
 
-    /** Receives the point and its address; the address is "" when none was found. */
-    public interface LocationListener {
-        void onLocation(double latitude, double longitude, String address);
+    public LocationHelper(Context context) {
+        client = LocationServices.getFusedLocationProviderClient(context);
     }
 
-    /** 0, 0 stands for the device's fix; any other point is looked up as given. */
-    @SuppressLint("MissingPermission")
-    public void requestLocation(Activity activity, double latitude, double longitude, LocationListener listener) {
-        if (latitude != 0 || longitude != 0) {
-            findAddress(activity, latitude, longitude, listener);
-            return;
-        }
-        if (!AppHelper.checkPermissions(activity)) {
-            AppHelper.requestPermissions(activity);
-            return;
-        }
-        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
+    /**
+     * Hands one fix of the device to callback. lat and lng are the caller's last known position
+     * (0, 0 when it has none); a fix is asked of the device either way.
+     */
+    public void requestLocation(Activity activity, double lat, double lng, Consumer<LatLng> callback) {
         client.getLastLocation().addOnSuccessListener(activity, last -> {
             if (last != null) {
-                findAddress(activity, last.getLatitude(), last.getLongitude(), listener);
+                callback.accept(new LatLng(last.getLatitude(), last.getLongitude()));
                 return;
             }
-            // No fix yet: wait for the first one.
-            client.requestLocationUpdates(new LocationRequest.Builder(100, 5000L).build(), new LocationCallback() {
+            client.requestLocationUpdates(new LocationRequest.Builder(100, 5000).build(), new LocationCallback() {
                 @Override
-                public void onLocationResult(LocationResult result) {
+                public void onLocationResult(@NonNull LocationResult result) {
                     client.removeLocationUpdates(this);
                     Location fix = result.getLastLocation();
-                    findAddress(activity, fix.getLatitude(), fix.getLongitude(), listener);
+                    callback.accept(new LatLng(fix.getLatitude(), fix.getLongitude()));
                 }
             }, Looper.getMainLooper());
         });
     }
 
-    private static void findAddress(Activity activity, double latitude, double longitude, LocationListener listener) {
+    /** Hands the address at point (through FetchIntentService_for_Address) to callback; "" when none was found. */
+    public void requestAddress(Activity activity, LatLng point, Consumer<String> callback) {
         if (!Geocoder.isPresent()) {
-            listener.onLocation(latitude, longitude, "");
+            callback.accept("");
             return;
         }
         Location location = new Location("");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
+        location.setLatitude(point.latitude);
+        location.setLongitude(point.longitude);
         ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle resultData) {
-                String address = resultCode == AppHelper.SUCCESS_RESULT && resultData != null
-                        ? resultData.getString(AppHelper.RESULT_DATA_KEY, "") : "";
-                listener.onLocation(latitude, longitude, address);
+                callback.accept(resultCode == AppHelper.SUCCESS_RESULT && resultData != null
+                        ? resultData.getString(AppHelper.RESULT_DATA_KEY, "") : "");
             }
         };
         activity.startService(new Intent(activity, FetchIntentService_for_Address.class)
