@@ -741,4 +741,20 @@ public class AppHelper {
 
         }
     }
+
+    /** Like startNavigationBetweenTwoPlaces, in the given travel mode (driving, walking, bicycling or transit). */
+    public static void startNavigationBetweenTwoPlaces(Activity activity, String source, String destination, String travelMode) {
+        try {
+            String url = "https://www.google.com/maps/dir/?api=1&origin=" + encodeURL(source) + "&destination=" + encodeURL(destination) + "&travelmode=" + travelMode;
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage("com.google.android.apps.maps");
+            if (isMapAppInstalled(activity) && intent.resolveActivity(activity.getPackageManager()) != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(intent);
+            } else {
+                openMapInCustomTab(activity, url);
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -14,7 +15,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import compat.ColorCompat;
 
@@ -26,7 +27,7 @@ import contracts.ResultContract;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.RouteFinderBinding;
 
@@ -48,7 +49,7 @@ public final class RouteFinder extends BaseDrawerActivity {
     public boolean isMapView;
     public boolean isCarSelected;
     public String travelMode;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public RouteFinder() {
         super(7);
@@ -132,7 +133,8 @@ public final class RouteFinder extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        this.setContentView(this.getBinding().root);
+        this.binding = RouteFinderBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().getRoot());
         // Called right after setContentView because it reads card views from the binding. Index 0
         // selects the car card.
         this.updateSelection(0);

@@ -1,0 +1,39 @@
+package results;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.RouteFinder;
+
+import listeners.FeedbackCloseListener;
+
+/** The answers of screens started for a result. 8: the point picked on the map, as the route finder's destination. */
+public final class ActivityLauncherCallback implements ActivityResultCallback<ActivityResult> {
+    private final int id;
+    private RouteFinder routeFinder;
+
+    public ActivityLauncherCallback(int id, RouteFinder activity) {
+        this.id = id;
+        this.routeFinder = activity;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        switch (id) {
+            case 8:
+                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+                    String address = data.getStringExtra(FeedbackCloseListener.EXTRA_ADDRESS);
+                    routeFinder.getBinding().etDestination.setText(address != null && !address.isEmpty() ? address
+                            : data.getDoubleExtra(FeedbackCloseListener.EXTRA_LATITUDE, 0) + ","
+                            + data.getDoubleExtra(FeedbackCloseListener.EXTRA_LONGITUDE, 0));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}
