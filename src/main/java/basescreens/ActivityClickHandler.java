@@ -2,18 +2,28 @@ package basescreens;
 
 import android.view.View;
 
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SeeAllNearByPlacesActivity;
+
 import core.BaseDrawerActivity;
 
-/** A screen's back arrow (5: all places of a section): the same as the back key. */
+/** The back arrows of the newer screens: each goes back as the screen's back key does. */
 public final class ActivityClickHandler implements View.OnClickListener {
+    private final int id;
     private final BaseDrawerActivity activity;
 
-    public ActivityClickHandler(int id, BaseDrawerActivity activity) {
+    public ActivityClickHandler(int id, SeeAllNearByPlacesActivity activity) {
+        this.id = id;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.onBackAction();
+        switch (id) {
+            case 5: // SeeAllNearByPlacesActivity
+                activity.onBackAction();
+                break;
+            default:
+                break;
+        }
     }
 }

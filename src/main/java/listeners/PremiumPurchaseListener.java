@@ -1,7 +1,5 @@
 package listeners;
 
-import android.app.Activity;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -13,22 +11,24 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.
 import core.MapManager;
 
 /**
- * The map-ready hooks of the voice and map screens (MapManager already set the map up, nothing
- * more to do) and 3: sensor info's location text.
+ * The map-ready hooks of the voice and map (1) screens (MapManager already set the map up,
+ * nothing more to do), and sensor info's (3) location text.
  */
 public final class PremiumPurchaseListener implements OnMapReadyCallback, MapManager.LocationInfoListener {
-    private final Activity activity;
+    private final int id;
+    private SensorInfoActivity sensorInfo;
 
     public PremiumPurchaseListener(VoiceNavigationActivity activity, int id) {
-        this.activity = activity;
+        this.id = id;
     }
 
     public PremiumPurchaseListener(SeeMapActivity activity, int id) {
-        this.activity = activity;
+        this.id = id;
     }
 
     public PremiumPurchaseListener(SensorInfoActivity activity, int id) {
-        this.activity = activity;
+        this.id = id;
+        this.sensorInfo = activity;
     }
 
     @Override
@@ -37,8 +37,9 @@ public final class PremiumPurchaseListener implements OnMapReadyCallback, MapMan
 
     @Override
     public void onLocationInfo(LatLng point, String address) {
-        SensorInfoActivity screen = (SensorInfoActivity) activity;
-        screen.getBinding().tvLocation.setText("lat: " + screen.decimalFormat.format(point.latitude)
-                + "\nlng: " + screen.decimalFormat.format(point.longitude) + (address.isEmpty() ? "" : "\n" + address));
+        if (id == 3) {
+            sensorInfo.getBinding().tvLocation.setText("lat: " + sensorInfo.decimalFormat.format(point.latitude)
+                    + "\nlng: " + sensorInfo.decimalFormat.format(point.longitude) + (address.isEmpty() ? "" : "\n" + address));
+        }
     }
 }

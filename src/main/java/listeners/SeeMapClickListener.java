@@ -3,11 +3,12 @@ package listeners;
 import android.content.res.ColorStateList;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.SeeMapActivity;
 
-import compat.ColorCompat;
 import databinding.ActivitySeeMapBinding;
 
 /** The map screen's buttons: 1 normal, 2 satellite, 3 hybrid set the map type and tint the chosen one; locate moves to the fix. */
@@ -39,7 +40,7 @@ public final class SeeMapClickListener implements View.OnClickListener {
         View[] buttons = {binding.btnNormal, binding.btnSatellite, binding.btnHybrid};
         for (int i = 0; i < buttons.length; i++) {
             int color = i == type - 1 ? R.color.primaryColor : R.color.unselectedIcon;
-            buttons[i].setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(activity, color)));
+            buttons[i].setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, color)));
         }
     }
 }

@@ -17,7 +17,7 @@ import databinding.CurrentLocationActivityBinding;
 
 import location.LocationHelper;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActivityRunnable;
 
@@ -52,12 +52,12 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
             b2 = this.binding;
             if (b2 != null) {
                 LinearLayout banner = b2.bannerAd;
-                RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
                 this.loadBannerAd(banner, "CurrentLocationPlacement");
                 b2 = this.binding;
                 if (b2 != null) {
                     View cover = b2.viewCover;
-                    RuntimeUtils.checkNotNullExpressionValue(cover, "viewCover");
+                    Intrinsics.checkNotNullExpressionValue(cover, "viewCover");
                     // The cover is visible exactly when the map preference is off.
                     ViewUtils.setVisible(cover, this.getPrefs().isMapEnabled() ^ true);
                     // The delayed task runs 2000 ms later on the main handler, after the listeners
@@ -73,7 +73,7 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import databinding.NearByPlacesActivityBinding;
 
 import adapters.NearByPlacesAdapter;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.AdapterDataLoader;
 
@@ -57,7 +57,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         if (b != null) {
             return b;
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -68,13 +68,13 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         this.binding = NearByPlacesActivityBinding.inflate(this.getLayoutInflater());
         setContentView(this.getBinding().getRoot());
         LinearLayout banner = this.getBinding().bannerAd;
-        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
         NearByPlacesActivityBinding b2 = this.getBinding();
         registerAction(new RecyclerRunnable(3, b2));
         b2.ivBack.setOnClickListener(new NearByClickListener(this, 0));
         TextView b3 = b2.etSearch;
-        RuntimeUtils.checkNotNullExpressionValue(b3, "etSearch");
+        Intrinsics.checkNotNullExpressionValue(b3, "etSearch");
 
         b3.addTextChangedListener(new SearchTextWatcher(this, 3));
         b2.ivSearch.setOnClickListener(new NearByClickListener(this, 1));
@@ -87,7 +87,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         recyclerView.setLayoutManager(layoutManager);
         NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;
         if (adapter == null) {
-            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -97,7 +97,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
             // created.
             loader.submitItems(ViewUtils.getPlaceSections(this));
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
             throw null;
         }
     }

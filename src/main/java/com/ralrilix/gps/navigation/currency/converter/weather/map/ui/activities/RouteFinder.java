@@ -17,12 +17,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import listeners.RouteClickListener;
 import listeners.RouteViewClickListener;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,8 @@ import databinding.RouteFinderBinding;
 
 import route.RouteRunnable;
 
-import runtime.RuntimeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActivityRunnable;
 
@@ -58,7 +59,7 @@ public final class RouteFinder extends BaseDrawerActivity {
         this.cardViews = new ArrayList();
         this.iconViews = new ArrayList();
         this.travelMode = "driving";
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.resultLauncher = this.registerLauncher(new ActivityLauncherCallback(8, this), contract);
     }
 
@@ -69,15 +70,15 @@ public final class RouteFinder extends BaseDrawerActivity {
 
     // Highlights the card at the given index and tints its icon; the other cards are reset
     public final void updateSelection(int selectedIndex) {
-        int selectedColor = ColorCompat.getColor(this.getActivityContext(), R.color.selectedCard);
+        int selectedColor = ContextCompat.getColor(this.getActivityContext(), R.color.selectedCard);
         Context context = this.getActivityContext();
         TypedValue typedValue = new TypedValue();
         // The icon highlight color is resolved from the theme attribute, so it follows the active
         // theme, while the card colors come from fixed color resources.
         context.getTheme().resolveAttribute(R.attr.selectedColor, typedValue, true);
         int selectedColor2 = typedValue.data;
-        int backgroundColor = ColorCompat.getColor(this.getActivityContext(), R.color.screensBg);
-        int unselectedColor = ColorCompat.getColor(this.getActivityContext(), R.color.unselectedIcon);
+        int backgroundColor = ContextCompat.getColor(this.getActivityContext(), R.color.screensBg);
+        int unselectedColor = ContextCompat.getColor(this.getActivityContext(), R.color.unselectedIcon);
         RouteFinderBinding b = this.getBinding();
         ArrayList cards = this.cardViews;
         if (cards.isEmpty()) {
@@ -102,7 +103,7 @@ public final class RouteFinder extends BaseDrawerActivity {
             Object item = iterator.next();
             // The index only counts up from zero over four items and cannot go negative here.
             if (index < 0) {
-                RuntimeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -125,7 +126,7 @@ public final class RouteFinder extends BaseDrawerActivity {
         if (routeBinding != null) {
             return routeBinding;
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -139,11 +140,11 @@ public final class RouteFinder extends BaseDrawerActivity {
         // selects the car card.
         this.updateSelection(0);
         LinearLayout banner = this.getBinding().bannerAd;
-        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "RouteFinderPlacement");
         RouteFinderBinding b2 = this.getBinding();
         ShapeableImageView mapView = b2.ivMapView;
-        RuntimeUtils.checkNotNullExpressionValue(mapView, "ivMapView");
+        Intrinsics.checkNotNullExpressionValue(mapView, "ivMapView");
         // The map-view icon is shown only when the map preference is enabled.
         ViewUtils.setVisible(mapView, this.getPrefs().isMapEnabled());
         registerAction(new RouteRunnable(this, 4, b2));

@@ -15,7 +15,7 @@ import databinding.SeeAllNearByPlacesActivityBinding;
 
 import adapters.NearPlacesChildAdapter;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.AdapterDataLoader;
 
@@ -50,7 +50,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                 Bundle extras = i.getExtras();
                 if (extras != null) {
                     String title = extras.getString("setTitle", "");
-                    RuntimeUtils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     this.screenTitle = title;
                 }
             }
@@ -58,7 +58,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
             seeAllBinding = this.binding;
             if (seeAllBinding != null) {
                 LinearLayout banner = seeAllBinding.bannerAd;
-                RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
                 this.loadBannerAd(banner, "SeeAllNearbyPlacesPlacement");
                 seeAllBinding = this.binding;
                 if (seeAllBinding != null) {
@@ -78,7 +78,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                         // The places that the opening screen left in ChildAdapterDefaults.
                         loader.submitItems(ChildAdapterDefaults.defaultImage);
                     } else {
-                        RuntimeUtils.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
                         throw null;
                     }
 
@@ -88,7 +88,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

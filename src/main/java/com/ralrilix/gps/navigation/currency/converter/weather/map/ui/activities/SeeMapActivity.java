@@ -8,7 +8,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import common.ActivityClickHandler;
 import core.BaseDrawerActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivitySeeMapBinding;
 
@@ -17,7 +17,7 @@ import listeners.SeeMapClickListener;
 
 import model.MapFeature;
 
-import utils.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeMapActivity extends BaseDrawerActivity {
 
@@ -35,7 +35,7 @@ public final class SeeMapActivity extends BaseDrawerActivity {
         this.binding = ActivitySeeMapBinding.inflate(getLayoutInflater());
         ActivitySeeMapBinding binding1 = this.binding;
         if (binding1 == null) {
-            LangUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding1.getRoot());
@@ -45,12 +45,12 @@ public final class SeeMapActivity extends BaseDrawerActivity {
                 new PremiumPurchaseListener(this, 1));
         ActivitySeeMapBinding binding = this.binding;
         if (binding == null) {
-            LangUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Normal is tinted at start so it reads as the selected map type before any button is
         // pressed.
-        binding.btnNormal.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(getActivityContext(), R.color.primaryColor)));
+        binding.btnNormal.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(), R.color.primaryColor)));
         binding.ivBack.setOnClickListener(new ActivityClickHandler(6, this));
         binding.btnLocate.setOnClickListener(new SeeMapClickListener(binding, this));
         // The trailing number picks the map type each listener applies.

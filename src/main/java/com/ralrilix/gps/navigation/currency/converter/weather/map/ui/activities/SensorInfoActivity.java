@@ -30,7 +30,8 @@ import telephony.SignalStrengthListener;
 
 import common.ActivityClickHandler;
 
-import utils.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import views.ViewUtils;
 
@@ -60,16 +61,16 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         binding = ActivitySensorInfoBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         LinearLayout top = getBinding().bannerAdTop;
-        LangUtils.checkNotNullValue(top, "bannerAdTop");
+        Intrinsics.checkNotNullExpressionValue(top, "bannerAdTop");
         loadBanner(top, "SensorInfoActivity");
         LinearLayout bottom = getBinding().bannerAdBottom;
-        LangUtils.checkNotNullValue(bottom, "bannerAdBottom");
+        Intrinsics.checkNotNullExpressionValue(bottom, "bannerAdBottom");
         loadBanner(bottom, "SensorInfoBottomPlacement");
         // Two fixed decimals, so 9.80665 shows as 9.81.
         decimalFormat = new DecimalFormat("0.00");
         TelephonyManager telephonyManager = this.telephonyManager;
         if (telephonyManager == null) {
-            LangUtils.throwUninitialized("telephonyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("telephonyManager");
             throw null;
         }
         // Signal strength updates go to this activity through the SignalStrengthCallback it
@@ -81,7 +82,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         if (sensors.isEmpty()) {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             // getDefaultSensor returns null when the device lacks that sensor; those nulls stay in
@@ -103,7 +104,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         if (activitySensorInfoBinding != null) {
             return activitySensorInfoBinding;
         }
-        LangUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -115,7 +116,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         try {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             sensorManager.unregisterListener(this);
@@ -132,7 +133,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         try {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             sensorManager.unregisterListener(this);
@@ -152,7 +153,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                 if (sensor != null) {
                     SensorManager sensorManager = mSensorManager;
                     if (sensorManager == null) {
-                        LangUtils.throwUninitialized("mSensorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                         throw null;
                     }
                     // Rate 3 is SENSOR_DELAY_NORMAL, the slowest standard rate, enough for a
@@ -194,7 +195,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             }
                             // AXES is indexed by value position, so an event with more values than
                             // AXES has entries throws and the catch drops that update.
-                            binding.tvAccelerometer.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvAccelerometer.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -222,7 +223,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             } else {
                                 previous = binding.tvGyroscope.getText().toString();
                             }
-                            binding.tvGyroscope.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvGyroscope.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -234,7 +235,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             } else {
                                 previous = binding.tvLight.getText().toString();
                             }
-                            binding.tvLight.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            binding.tvLight.setText(StringsKt.trimIndent("\n                                " + previous + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -246,7 +247,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             } else {
                                 previous = binding.tvPressure.getText().toString();
                             }
-                            binding.tvPressure.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            binding.tvPressure.setText(StringsKt.trimIndent("\n                                " + previous + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -256,7 +257,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             if (i == 0) {
                                 text = decimalFormat.format(value);
                             } else {
-                                text = LangUtils.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
+                                text = StringsKt.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
                             }
                             binding.tvProximity.setText(text);
                             i++;
@@ -270,7 +271,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             } else {
                                 previous = binding.tvGravity.getText().toString();
                             }
-                            binding.tvGravity.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvGravity.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
