@@ -188,6 +188,11 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
         }
     }
 
+    /** Runs action once the screen's views are laid out. */
+    public void registerAction(Runnable action) {
+        getWindow().getDecorView().post(action);
+    }
+
     /** The parking screen's back hook, last before closing. */
     public void setupBackPress() {
         finish();

@@ -89,4 +89,9 @@ public class PrefManager {
     public void setToCurrency(String code) {
         preferences.edit().putString("to_currency", code).apply();
     }
+
+    /** Whether the screens show their maps; on unless turned off. */
+    public boolean isMapEnabled() {
+        return preferences.getBoolean("is_map_enabled", true);
+    }
 }

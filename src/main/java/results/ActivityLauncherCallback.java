@@ -8,15 +8,27 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.CurrencyActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.CurrencyListActivity;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.RouteFinder;
 
-/** The answers of screens started for a result. 7: the currency chosen for the converter's from or to side. */
+import listeners.FeedbackCloseListener;
+
+/**
+ * The answers of screens started for a result. 7: the currency chosen for the converter's from or
+ * to side; 8: the point picked on the map, as the route finder's destination.
+ */
 public final class ActivityLauncherCallback implements ActivityResultCallback<ActivityResult> {
     private final int id;
     private CurrencyActivity currency;
+    private RouteFinder routeFinder;
 
     public ActivityLauncherCallback(int id, CurrencyActivity activity) {
         this.id = id;
         this.currency = activity;
+    }
+
+    public ActivityLauncherCallback(int id, RouteFinder activity) {
+        this.id = id;
+        this.routeFinder = activity;
     }
 
     @Override
@@ -32,6 +44,14 @@ public final class ActivityLauncherCallback implements ActivityResultCallback<Ac
                         currency.getPrefs().setToCurrency(code);
                     }
                     currency.refreshCurrencies();
+                }
+                break;
+            case 8:
+                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+                    String address = data.getStringExtra(FeedbackCloseListener.EXTRA_ADDRESS);
+                    routeFinder.getBinding().etDestination.setText(address != null && !address.isEmpty() ? address
+                            : data.getDoubleExtra(FeedbackCloseListener.EXTRA_LATITUDE, 0) + ","
+                            + data.getDoubleExtra(FeedbackCloseListener.EXTRA_LONGITUDE, 0));
                 }
                 break;
             default:

@@ -11,13 +11,13 @@ import views.ViewUtils;
 import listeners.LocationClickListener;
 import listeners.LocationViewClickListener;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.CurrentLocationActivityBinding;
 
 import location.LocationHelper;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActivityRunnable;
 
@@ -43,20 +43,21 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        this.binding = CurrentLocationActivityBinding.inflate(this.getLayoutInflater());
         // Each binding access is checked again; a null at any point falls through to the single
         // throw at the end of the method.
         CurrentLocationActivityBinding b2 = this.binding;
         if (b2 != null) {
-            this.setContentView(b2.root);
+            this.setContentView(b2.getRoot());
             b2 = this.binding;
             if (b2 != null) {
                 LinearLayout banner = b2.bannerAd;
-                RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
                 this.loadBannerAd(banner, "CurrentLocationPlacement");
                 b2 = this.binding;
                 if (b2 != null) {
                     View cover = b2.viewCover;
-                    RuntimeUtils.checkNotNullExpressionValue(cover, "viewCover");
+                    Intrinsics.checkNotNullExpressionValue(cover, "viewCover");
                     // The cover is visible exactly when the map preference is off.
                     ViewUtils.setVisible(cover, this.getPrefs().isMapEnabled() ^ true);
                     // The delayed task runs 2000 ms later on the main handler, after the listeners
@@ -72,7 +73,7 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

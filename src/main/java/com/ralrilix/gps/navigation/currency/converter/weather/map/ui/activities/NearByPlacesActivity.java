@@ -11,7 +11,7 @@ import views.ViewUtils;
 
 import listeners.NearByClickListener;
 
-import screens.BaseActivity;
+import core.BaseDrawerActivity;
 
 import watchers.SearchTextWatcher;
 
@@ -19,7 +19,7 @@ import databinding.NearByPlacesActivityBinding;
 
 import adapters.NearByPlacesAdapter;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.AdapterDataLoader;
 
@@ -29,7 +29,7 @@ import tasks.RecyclerRunnable;
 /**
  * Lists the nearby place sections and has a search box.
  */
-public final class NearByPlacesActivity extends BaseActivity {
+public final class NearByPlacesActivity extends BaseDrawerActivity {
     public static final int DEFAULT_VALUE = 0;
     public NearByPlacesActivityBinding binding;
     public NearByPlacesAdapter mNearByPlacesMainAdapter;
@@ -57,7 +57,7 @@ public final class NearByPlacesActivity extends BaseActivity {
         if (b != null) {
             return b;
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -65,15 +65,16 @@ public final class NearByPlacesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        setContentView(this.getBinding().root);
+        this.binding = NearByPlacesActivityBinding.inflate(this.getLayoutInflater());
+        setContentView(this.getBinding().getRoot());
         LinearLayout banner = this.getBinding().bannerAd;
-        RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+        Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
         NearByPlacesActivityBinding b2 = this.getBinding();
         registerAction(new RecyclerRunnable(3, b2));
         b2.ivBack.setOnClickListener(new NearByClickListener(this, 0));
         TextView b3 = b2.etSearch;
-        RuntimeUtils.checkNotNullExpressionValue(b3, "etSearch");
+        Intrinsics.checkNotNullExpressionValue(b3, "etSearch");
 
         b3.addTextChangedListener(new SearchTextWatcher(this, 3));
         b2.ivSearch.setOnClickListener(new NearByClickListener(this, 1));
@@ -81,12 +82,12 @@ public final class NearByPlacesActivity extends BaseActivity {
         // submitted; the null checks below guard that order.
         this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
         this.getActivityContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), 1, false);
         RecyclerView recyclerView = b2.rvNearByPlaces;
         recyclerView.setLayoutManager(layoutManager);
         NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;
         if (adapter == null) {
-            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -96,7 +97,7 @@ public final class NearByPlacesActivity extends BaseActivity {
             // created.
             loader.submitItems(ViewUtils.getPlaceSections(this));
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNearByPlacesMainAdapter");
             throw null;
         }
     }

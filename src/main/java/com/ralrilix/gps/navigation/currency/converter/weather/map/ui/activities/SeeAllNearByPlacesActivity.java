@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import places.ChildAdapterDefaults;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.SeeAllNearByPlacesActivityBinding;
 
 import adapters.NearPlacesChildAdapter;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.AdapterDataLoader;
 
@@ -41,15 +41,16 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        this.binding = SeeAllNearByPlacesActivityBinding.inflate(this.getLayoutInflater());
         SeeAllNearByPlacesActivityBinding seeAllBinding = this.binding;
         if (seeAllBinding != null) {
-            this.setContentView(seeAllBinding.root);
+            this.setContentView(seeAllBinding.getRoot());
             Intent i = this.getIntent();
             if (i != null) {
                 Bundle extras = i.getExtras();
                 if (extras != null) {
                     String title = extras.getString("setTitle", "");
-                    RuntimeUtils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     this.screenTitle = title;
                 }
             }
@@ -57,15 +58,14 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
             seeAllBinding = this.binding;
             if (seeAllBinding != null) {
                 LinearLayout banner = seeAllBinding.bannerAd;
-                RuntimeUtils.checkNotNullExpressionValue(banner, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
                 this.loadBannerAd(banner, "SeeAllNearbyPlacesPlacement");
                 seeAllBinding = this.binding;
                 if (seeAllBinding != null) {
                     seeAllBinding.tvTitle.setText(this.screenTitle);
                     this.getActivityContext();
-                    // The GridLayoutManager is built with no arguments, so the column count and
-                    // context are not passed here.
-                    GridLayoutManager layoutManager = new GridLayoutManager();
+                    // Three columns, as the older nearby screen's grid.
+                    GridLayoutManager layoutManager = new GridLayoutManager(this.getActivityContext(), 3);
                     RecyclerView recyclerView = seeAllBinding.rvPlaces;
                     recyclerView.setLayoutManager(layoutManager);
                     // The second adapter argument is true; what it controls is defined inside the
@@ -75,10 +75,10 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                     recyclerView.setAdapter(adapter);
                     AdapterDataLoader loader = this.mNearPlacesChildAdapter;
                     if (loader != null) {
-                        // The same default item set is submitted whatever the title is.
+                        // The places that the opening screen left in ChildAdapterDefaults.
                         loader.submitItems(ChildAdapterDefaults.defaultImage);
                     } else {
-                        RuntimeUtils.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
                         throw null;
                     }
 
@@ -88,7 +88,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.LinearLayout;
 
-import core.BaseActivity;
+import core.BaseDrawerActivity;
 
 import databinding.ActivitySensorInfoBinding;
 
@@ -30,13 +30,16 @@ import telephony.SignalStrengthListener;
 
 import common.ActivityClickHandler;
 
-import utils.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import views.ViewUtils;
 
 /**
  * Shows live readings for a fixed set of sensors; listeners are attached in onResume and removed
  * in onPause and onDestroy.
  */
-public final class SensorInfoActivity extends BaseActivity implements SensorEventListener, SignalStrengthCallback {
+public final class SensorInfoActivity extends BaseDrawerActivity implements SensorEventListener, SignalStrengthCallback {
 
     public ActivitySensorInfoBinding binding;
     public final ArrayList<Sensor> sensors = new ArrayList<>();
@@ -55,18 +58,19 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        binding = ActivitySensorInfoBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
         LinearLayout top = getBinding().bannerAdTop;
-        LangUtils.checkNotNullValue(top, "bannerAdTop");
+        Intrinsics.checkNotNullExpressionValue(top, "bannerAdTop");
         loadBanner(top, "SensorInfoActivity");
         LinearLayout bottom = getBinding().bannerAdBottom;
-        LangUtils.checkNotNullValue(bottom, "bannerAdBottom");
+        Intrinsics.checkNotNullExpressionValue(bottom, "bannerAdBottom");
         loadBanner(bottom, "SensorInfoBottomPlacement");
         // Two fixed decimals, so 9.80665 shows as 9.81.
         decimalFormat = new DecimalFormat("0.00");
         TelephonyManager telephonyManager = this.telephonyManager;
         if (telephonyManager == null) {
-            LangUtils.throwUninitialized("telephonyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("telephonyManager");
             throw null;
         }
         // Signal strength updates go to this activity through the SignalStrengthCallback it
@@ -78,7 +82,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
         if (sensors.isEmpty()) {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             // getDefaultSensor returns null when the device lacks that sensor; those nulls stay in
@@ -100,7 +104,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
         if (activitySensorInfoBinding != null) {
             return activitySensorInfoBinding;
         }
-        LangUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -112,7 +116,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
         try {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             sensorManager.unregisterListener(this);
@@ -129,7 +133,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
         try {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
-                LangUtils.throwUninitialized("mSensorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                 throw null;
             }
             sensorManager.unregisterListener(this);
@@ -149,7 +153,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                 if (sensor != null) {
                     SensorManager sensorManager = mSensorManager;
                     if (sensorManager == null) {
-                        LangUtils.throwUninitialized("mSensorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                         throw null;
                     }
                     // Rate 3 is SENSOR_DELAY_NORMAL, the slowest standard rate, enough for a
@@ -191,17 +195,16 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                             }
                             // AXES is indexed by value position, so an event with more values than
                             // AXES has entries throws and the catch drops that update.
-                            binding.tvAccelerometer.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvAccelerometer.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
                     case 2:
                         for (float value : sensorEvent.values) {
                             String text;
-                            // Here the first value is replaced by an empty string and never shown;
-                            // only values from index 1 are written.
+                            // The first value starts the text; each later one is appended.
                             if (i == 0) {
-                                text = "";
+                                text = SensorLabels.AXES[i] + "= " + decimalFormat.format(value);
                             } else {
                                 String previous = binding.tvMagnetic.getText().toString();
                                 Character axis = Character.valueOf(SensorLabels.AXES[i]);
@@ -220,7 +223,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                             } else {
                                 previous = binding.tvGyroscope.getText().toString();
                             }
-                            binding.tvGyroscope.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvGyroscope.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -232,7 +235,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                             } else {
                                 previous = binding.tvLight.getText().toString();
                             }
-                            binding.tvLight.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            binding.tvLight.setText(StringsKt.trimIndent("\n                                " + previous + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -244,7 +247,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                             } else {
                                 previous = binding.tvPressure.getText().toString();
                             }
-                            binding.tvPressure.setText(LangUtils.trimIndent("\n                                " + previous + decimalFormat.format(value)));
+                            binding.tvPressure.setText(StringsKt.trimIndent("\n                                " + previous + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -252,9 +255,9 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                         for (float value : sensorEvent.values) {
                             String text;
                             if (i == 0) {
-                                text = "";
+                                text = decimalFormat.format(value);
                             } else {
-                                text = LangUtils.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
+                                text = StringsKt.trimIndent(binding.tvProximity.getText().toString() + decimalFormat.format(value));
                             }
                             binding.tvProximity.setText(text);
                             i++;
@@ -268,7 +271,7 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
                             } else {
                                 previous = binding.tvGravity.getText().toString();
                             }
-                            binding.tvGravity.setText(LangUtils.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
+                            binding.tvGravity.setText(StringsKt.trimIndent("\n                                " + previous + SensorLabels.AXES[i] + "= " + decimalFormat.format(value)));
                             i++;
                         }
                         break;
@@ -280,5 +283,12 @@ public final class SensorInfoActivity extends BaseActivity implements SensorEven
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /** The phone signal in dBm; -120 (no cell) hides the row. */
+    @Override
+    public final void onSignalChanged(int signalStrength) {
+        ViewUtils.setVisible(getBinding().layoutSignal, signalStrength != -120);
+        getBinding().tvSignal.setText(signalStrength + " dBm");
     }
 }
