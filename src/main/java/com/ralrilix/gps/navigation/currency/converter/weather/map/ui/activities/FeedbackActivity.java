@@ -10,15 +10,15 @@ import databinding.FeedbackActivityBinding;
 
 import adapters.FeedbackCloseListener;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import basescreens.ActivityClickHandler;
-import basescreens.BaseFeedbackActivity;
+import core.BaseDrawerActivity;
 
 /**
  * Feedback form. The selected-options map starts empty and is filled by code outside this class.
  */
-public final class FeedbackActivity extends BaseFeedbackActivity {
+public final class FeedbackActivity extends BaseDrawerActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -34,6 +34,7 @@ public final class FeedbackActivity extends BaseFeedbackActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        binding = FeedbackActivityBinding.inflate(getLayoutInflater());
         // Any null binding skips the early return and reaches the throw at the end of the method.
         FeedbackActivityBinding b2 = this.binding;
         if (b2 != null) {
@@ -47,7 +48,7 @@ public final class FeedbackActivity extends BaseFeedbackActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

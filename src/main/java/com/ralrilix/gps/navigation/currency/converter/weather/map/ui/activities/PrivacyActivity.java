@@ -5,15 +5,15 @@ import android.text.method.ScrollingMovementMethod;
 
 import databinding.PrivacyActivityBinding;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import basescreens.ActivityClickHandler;
-import basescreens.BaseFeedbackActivity;
+import core.BaseDrawerActivity;
 
 /**
  * Static privacy text screen.
  */
-public final class PrivacyActivity extends BaseFeedbackActivity {
+public final class PrivacyActivity extends BaseDrawerActivity {
     public static final int DEFAULT_VALUE = 0;
     public PrivacyActivityBinding binding;
 
@@ -25,6 +25,7 @@ public final class PrivacyActivity extends BaseFeedbackActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        binding = PrivacyActivityBinding.inflate(getLayoutInflater());
         PrivacyActivityBinding b2 = this.binding;
         if (b2 != null) {
             this.setContentView(b2.root);
@@ -39,7 +40,7 @@ public final class PrivacyActivity extends BaseFeedbackActivity {
             }
         }
 
-        RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }
