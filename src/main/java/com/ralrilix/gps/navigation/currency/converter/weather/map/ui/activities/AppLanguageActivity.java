@@ -15,7 +15,7 @@ import d5.ClickListener;
 
 import g5.AppConstants;
 
-import k4.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import l.SearchTextWatcher;
 
@@ -26,9 +26,9 @@ import o4.LanguageAdapter;
 import q4.LanguageItem;
 
 import u9.AppLanguage;
-import u9.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j4.FilterAdapter;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.MainActivity;
 
 /**
  * Language picker that rebuilds the static language list, saves that the screen has been shown,
@@ -40,7 +40,6 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
      */
     public static ArrayList languageList = new ArrayList();
     public ActivityAppLanguageBinding binding;
-    public FilterAdapter filterAdapter;
     public boolean isFromSplash;
     public LanguageAdapter mLanguageAdapter;
 
@@ -63,6 +62,8 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = ActivityAppLanguageBinding.inflate(getLayoutInflater());
+        mLanguageAdapter = new LanguageAdapter();
         setContentView(getBinding().root);
         // Items are shown in the order they are added; the second value is the code for each
         // language.
@@ -89,7 +90,7 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         arrayList.add(new LanguageItem("Portuguese", "pt"));
         arrayList.add(new LanguageItem("Russian", "ru"));
         arrayList.add(new LanguageItem("Spanish", "es"));
-        arrayList.add(new LanguageItem("Swahili", "ro"));
+        arrayList.add(new LanguageItem("Swahili", "sw"));
         arrayList.add(new LanguageItem("Thai", "th"));
         arrayList.add(new LanguageItem("Turkish", "tr"));
         arrayList.add(new LanguageItem("Urdu", "ur"));
@@ -102,7 +103,7 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         AppLanguage.code = String.valueOf(((SharedPreferences) getSharedPreference().prefs).getString("APP_LANGUAGE_KEY", AppConstants.language));
         ActivityAppLanguageBinding binding2 = getBinding();
         getActivityContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // mLanguageAdapter must be set before onCreate gets here; if it is null, creation fails.
@@ -115,16 +116,16 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
                 languageAdapter3.f(languageList);
                 if (this.isFromSplash) {
                     LinearLayout bannerAd2 = getBinding().bannerAd;
-                    u0_2.k(bannerAd2, "bannerAd");
+                    Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
                     loadBannerAd(bannerAd2, "App_Languages_Splash");
                 } else {
                     LinearLayout bannerAd3 = getBinding().bannerAd;
-                    u0_2.k(bannerAd3, "bannerAd");
+                    Intrinsics.checkNotNullExpressionValue(bannerAd3, "bannerAd");
                     loadBannerAd(bannerAd3, "App_Languages_Simple");
                 }
                 ActivityAppLanguageBinding binding3 = getBinding();
                 TextView textView = binding3.etSearch;
-                u0_2.k(textView, "etSearch");
+                Intrinsics.checkNotNullExpressionValue(textView, "etSearch");
                 // The search box filters as the user types; the integer argument selects this
                 // screen's behaviour in the shared watcher.
                 textView.addTextChangedListener(new SearchTextWatcher(this, 1));
@@ -135,10 +136,10 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
                 return;
             }
         } else {
-            u0_2.P("mLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLanguageAdapter");
             throw null;
         }
-        u0_2.P("mLanguageAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLanguageAdapter");
         throw null;
     }
 
@@ -151,7 +152,7 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         if (activityAppLanguageBinding != null) {
             return activityAppLanguageBinding;
         }
-        u0_2.P("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }
