@@ -31,6 +31,10 @@ class BillingPurchaseManager(
     private var productPurchaseListener: PurchaseStateListener? = null
     private var queryProductPurchaseListener: ProductDetailsListener? = null
 
+    //the product details last fetched, for a purchase started on another screen
+    var productDetails: ProductDetails? = null
+        private set
+
     interface PurchaseStateListener {
         fun productAlreadyPurchased()
         fun productNotPurchased()
@@ -168,6 +172,7 @@ class BillingPurchaseManager(
                         val productDetails = productDetailsList.find {
                             it?.productId == "com.ralrilix.gps.navigation"
                         }
+                        this.productDetails = productDetails
                         queryProductPurchaseListener?.productDetailsFetched(productDetails)
                     }
                 } catch (e: Exception) {
@@ -252,6 +257,16 @@ class BillingPurchaseManager(
             setupConnection()
         }
     }
+
+    //the newer screens' names for setProductPurchaseListener
+    fun connect(productPurchaseListener: PurchaseStateListener?, queryProductPurchaseListener: ProductDetailsListener?) =
+        setProductPurchaseListener(productPurchaseListener, queryProductPurchaseListener)
+
+    fun observePurchases(productPurchaseListener: PurchaseStateListener?, queryProductPurchaseListener: ProductDetailsListener?) =
+        setProductPurchaseListener(productPurchaseListener, queryProductPurchaseListener)
+
+    fun startConnection(productPurchaseListener: PurchaseStateListener?, queryProductPurchaseListener: ProductDetailsListener?) =
+        setProductPurchaseListener(productPurchaseListener, queryProductPurchaseListener)
 
     //billing client interface methods
     override fun onPurchasesUpdated(billingResult: BillingResult, purchaseList: MutableList<Purchase>?) {

@@ -8,15 +8,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import listeners.PremiumClickListener;
 import listeners.PremiumPurchaseListener;
 
-import billing.PurchaseHelper;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.MainActivity;
 
-import ads.AdHelper;
 
-import screens.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import databinding.PremiumActivityBinding;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ActivityRunnable;
 
@@ -28,8 +28,7 @@ public final class PremiumActivity extends BaseDrawerActivity {
     public static final int DEFAULT_VALUE = 0;
     public PremiumActivityBinding binding;
     public boolean fromSplash;
-    public PurchaseHelper purchaseHelper;
-    public AdHelper adHelper;
+    public BillingPurchaseManager purchaseHelper;
 
     public PremiumActivity() {
         super(6);
@@ -56,6 +55,8 @@ public final class PremiumActivity extends BaseDrawerActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
+        binding = PremiumActivityBinding.inflate(getLayoutInflater());
+        purchaseHelper = productsPurchaseHelper;
         PremiumActivityBinding premiumBinding = this.binding;
         if (premiumBinding != null) {
             this.setContentView(premiumBinding.root);
@@ -71,11 +72,11 @@ public final class PremiumActivity extends BaseDrawerActivity {
             // Purchases are only observed when the screen was opened from the splash; the helper
             // must be assigned by then or the method throws.
             if (this.fromSplash) {
-                PurchaseHelper helper = this.purchaseHelper;
+                BillingPurchaseManager helper = this.purchaseHelper;
                 if (helper != null) {
                     helper.observePurchases(new PremiumPurchaseListener(this, 1), new PremiumPurchaseListener(this, 1));
                 } else {
-                    RuntimeUtils.throwUninitializedPropertyAccessException("purchaseHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("purchaseHelper");
                     throw null;
                 }
             }
@@ -87,16 +88,16 @@ public final class PremiumActivity extends BaseDrawerActivity {
                 String tvPurchase = intent != null ? intent.getStringExtra("Purchase") : null;
                 premiumBinding.tvPurchase.setText(tvPurchase);
                 ShapeableImageView crossButton = premiumBinding.ivCross;
-                RuntimeUtils.checkNotNullExpressionValue(crossButton, "ivCross");
+                Intrinsics.checkNotNullExpressionValue(crossButton, "ivCross");
                 this.setClickWithAd(crossButton, "PremiumCloseBtn", new ActivityRunnable(12, this));
                 premiumBinding.clPurchase.setOnClickListener(new PremiumClickListener(this, 0));
                 premiumBinding.clPurchaseNoAds.setOnClickListener(new PremiumClickListener(this, 1));
             } else {
-                RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            RuntimeUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

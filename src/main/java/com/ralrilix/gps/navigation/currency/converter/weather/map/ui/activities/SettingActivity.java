@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass;
 
-import billing.ProductInfo;
-import billing.PurchaseInfo;
+import com.android.billingclient.api.ProductDetails;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager;
 
-import common.BaseFeedbackActivity;
+import core.BaseDrawerActivity;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.ActivitySettingBinding;
 
@@ -22,23 +22,22 @@ import listeners.PremiumPurchaseListener;
 import listeners.SettingClickListener;
 import listeners.SettingResultCallback;
 
-import purchase.PurchaseHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import toastcontext.SafeToastContext;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.toast.ToastWrapper;
 
 import toasts.ToastHelper;
 
-import utils.LangUtils;
 
-public final class SettingActivity extends BaseFeedbackActivity {
+public final class SettingActivity extends BaseDrawerActivity {
 
     public ActivitySettingBinding binding;
-    public PurchaseHelper purchaseHelper;
-    public ProductInfo mProductDetails;
-    public final ResultLauncher purchaseLauncher;
-    public final ResultLauncher premiumLauncher;
+    public BillingPurchaseManager purchaseHelper;
+    public ProductDetails mProductDetails;
+    public final ActivityResultLauncher<Intent> purchaseLauncher;
+    public final ActivityResultLauncher<Intent> premiumLauncher;
 
     /**
      * Launchers are registered in the constructor because activity-result registration must happen
@@ -46,24 +45,26 @@ public final class SettingActivity extends BaseFeedbackActivity {
      */
     public SettingActivity() {
         super(4);
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         premiumLauncher = registerForResult(new SettingResultCallback(this, 0), contract);
-        StartForResultContract contract2 = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract2 = new ActivityResultContracts.StartActivityForResult();
         purchaseLauncher = registerForResult(new SettingResultCallback(this, 1), contract2);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = ActivitySettingBinding.inflate(getLayoutInflater());
+        purchaseHelper = productsPurchaseHelper;
         ActivitySettingBinding binding1 = this.binding;
         if (binding1 == null) {
-            LangUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding1.root);
-        PurchaseHelper purchaseHelper2 = this.purchaseHelper;
+        BillingPurchaseManager purchaseHelper2 = this.purchaseHelper;
         if (purchaseHelper2 == null) {
-            LangUtils.throwUninitialized("purchaseHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("purchaseHelper");
             throw null;
         }
         // Both callbacks use mode 2; the billing connection is expected to fill mProductDetails,
@@ -73,7 +74,7 @@ public final class SettingActivity extends BaseFeedbackActivity {
                 new PremiumPurchaseListener(this, 2));
         ActivitySettingBinding binding = this.binding;
         if (binding == null) {
-            LangUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The version text is a fixed literal, not read from the package, so it must be edited by
@@ -100,16 +101,16 @@ public final class SettingActivity extends BaseFeedbackActivity {
         if (!getNetworkHelper().isConnected()) {
 
             String message = this.getString(R.string.no_internet);
-            LangUtils.checkNotNullValue(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
             try {
                 // Toasts use the application context, so they still show if this activity is
                 // finishing; a null context skips the toast.
-                Context context = AppClass.appContext;
+                Context context = AppClass.Companion.getAppContext();
                 if (context != null) {
                     Toast toast = Toast.makeText(context, message, 0);
                     View view = toast.getView();
-                    ToastHelper.applyContext(new SafeToastContext(context, toast), view);
+                    ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
                 }
 
@@ -119,47 +120,47 @@ public final class SettingActivity extends BaseFeedbackActivity {
         } else if (mProductDetails != null) {
             try {
                 Intent intent = new Intent(getActivityContext(), PremiumActivity.class);
-                ProductInfo productInfo = mProductDetails;
+                ProductDetails productInfo = mProductDetails;
                 if (productInfo != null) {
-                    PurchaseInfo purchaseInfo = productInfo.getPurchaseInfo();
-                    // The purchase token is passed when present and null otherwise, so the premium
-                    // screen must accept a missing token.
-                    intent.putExtra("Purchase", purchaseInfo != null ? purchaseInfo.token : null);
+                    ProductDetails.OneTimePurchaseOfferDetails purchaseInfo = productInfo.getOneTimePurchaseOfferDetails();
+                    // The one-time offer's price is passed when present and null otherwise, so the
+                    // premium screen must accept a missing price.
+                    intent.putExtra("Purchase", purchaseInfo != null ? purchaseInfo.getFormattedPrice() : null);
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing premium screen in the
                     // task is reused with the screens above it cleared.
                     intent.addFlags(67108864);
                     premiumLauncher.launch(intent);
 
                 } else {
-                    LangUtils.throwUninitialized("mProductDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductDetails");
                     throw null;
                 }
 
             } catch (Exception ignored) {
             }
         } else {
-            PurchaseHelper helper = purchaseHelper;
+            BillingPurchaseManager helper = purchaseHelper;
             if (helper != null) {
                 // Reconnecting retries loading product details so a later tap can reach the
                 // premium screen.
                 helper.connect(new PremiumPurchaseListener(this, 2), new PremiumPurchaseListener(this, 2));
 
                 String message = this.getString(R.string.please_wait_purchase);
-                LangUtils.checkNotNullValue(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                 try {
-                    Context context = AppClass.appContext;
+                    Context context = AppClass.Companion.getAppContext();
                     if (context != null) {
                         Toast toast = Toast.makeText(context, message, 0);
                         View view = toast.getView();
-                        ToastHelper.applyContext(new SafeToastContext(context, toast), view);
+                        ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                         new ToastHelper(context, toast).show();
                     }
 
                 } catch (Exception ignored) {
                 }
             } else {
-                LangUtils.throwUninitialized("purchaseHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("purchaseHelper");
                 throw null;
             }
         }
