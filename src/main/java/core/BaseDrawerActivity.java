@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.util.Consumer;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ConsentManager;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBanner.BaseBannerActivity;
@@ -181,5 +182,26 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
         } catch (ActivityNotFoundException e) {
             MessageUtils.userMessage(this, getString(R.string.speech__is_not_supported));
         }
+    }
+
+    /** The screen's name; the splash sets it before onCreate, which then skips the consent check. */
+    private String screenName = "";
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+        setActivityName(screenName);
+    }
+
+    public ConsentManager consentManager() {
+        return mConsent;
+    }
+
+    /** Starts the ads SDK once consent allows ads. */
+    public void preloadAds() {
+        if (mConsent.getCanRequestAds()) initMobileSdk();
     }
 }

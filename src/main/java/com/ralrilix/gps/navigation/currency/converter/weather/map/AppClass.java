@@ -29,12 +29,17 @@ public final class AppClass extends HiltApplicationBase implements Application.A
     private Activity currentActivity;
 
     private static Context appContext;
+    /** The running application, for the newer splash. */
+    public static AppClass instance;
+    /** Set once the newer splash has done the app's one-time set-up. */
+    public boolean initialized;
 
     public void onCreate() {
         super.onCreate();
         // Kept static so Companion.getAppContext works without an instance. It is null until this
         // line runs.
         appContext = getApplicationContext();
+        instance = this;
 
     }
 

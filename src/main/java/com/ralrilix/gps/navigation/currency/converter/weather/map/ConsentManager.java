@@ -84,6 +84,10 @@ public final class ConsentManager {
         return consentInformation.canRequestAds();
     }
 
+    public final boolean canRequestAds() {
+        return getCanRequestAds();
+    }
+
     /**
      * True only when the privacy-options status equals REQUIRED.
      */

@@ -334,6 +334,17 @@ public final class AdmobInterstitialManager {
 
     }
 
+    /** The listener told when the loaded splash ad closes (or cannot show). */
+    public final void setAdCallback(InterstitialListener listener) {
+        mInterstitialControllerListener = listener;
+    }
+
+    /** Shows the loaded splash ad at once; the caller shows any loading dialog first. */
+    public final void showLoadedAd(Activity activity) {
+        setAdmobFullScreen();
+        showAdmobAd(activity);
+    }
+
     public final boolean getHasAd() {
         return admobInterAd != null;
     }

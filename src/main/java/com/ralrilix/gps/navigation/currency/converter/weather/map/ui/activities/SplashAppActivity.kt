@@ -9,61 +9,52 @@ import android.util.Log
 import android.view.View
 
 import common.SplashRunnable
-import common.InstallContextProvider
 
 import remoteconfig.RemoteConfigsController
-import remoteconfig.TopicSubscribeContinuation
 
-import com.ralrilix.gps.navigation.currency.converter.weather.map.base.AppClass
-import com.google.android.gms.internal.ads.kb1
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass
 import com.google.android.play.core.install.InstallException
 import com.google.firebase.messaging.FirebaseMessaging
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as ResultContract
 
 import callbacks.ConfigFetchCallback
 import callbacks.InstallStateListener
 import callbacks.SplashActionCallback
 import callbacks.SplashResultCallback
 
-import nativeads.NativeRequestConfig
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader as NativeRequestConfig
 
 import remote.AppConfig
 
-import billing.PurchaseHelper
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.purchaseHelper.BillingPurchaseManager as PurchaseHelper
 
 import splash.SplashAdCallback
 import splash.SplashController
 import splash.SplashControllerRunnable
 
-import basescreens.BaseDrawerActivity
+import core.BaseDrawerActivity
 import basescreens.SuccessListenerAdapter
 
 import bindings.SplashBinding
 
-import components.UpdateComponentBuilder
 
-import appupdate.UpdateComponentHolder
-import appupdate.UpdateManager
-import appupdate.UpdateRequestRunnable
-import appupdate.UpdateService
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
-import updatecore.LazyProvider
 
-import logging.PlayLogger
 
-import tasks.TaskRunners
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskExecutors
 
 import dialogs.AdLoadingDialog
 
-import crashreports.CrashReporter
 
-import firebasecore.FirebaseCore
+import com.google.firebase.FirebaseApp
 
 import updateflow.UpdateInfoCallback
 
 import adtracking.PlacementTracker
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager
 
 /**
  * Splash screen that runs update check, consent, remote config and an optional splash ad, then
@@ -180,16 +171,9 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         if (!app.initialized) {
             app.initialized = true
             try {
-                FirebaseMessaging.k
-                val messaging = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(FirebaseCore.instance())
-                }
                 val packageName = app.packageName
-                messaging.g.m(TopicSubscribeContinuation(22, packageName))
-                val crashReporter = FirebaseCore.instance().component(CrashReporter::class.java)
-                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-                crashReporter.start()
-                FirebaseCore.initialize(app)
+                FirebaseMessaging.getInstance().subscribeToTopic(packageName)
+                FirebaseApp.initializeApp(app)
             } catch (e: Exception) {
             }
             try {
@@ -249,6 +233,11 @@ class SplashAppActivity : BaseDrawerActivity(9) {
     override fun onCreate(savedInstanceState: Bundle?) {
         screenName = "SplashActivity"
         super.onCreate(savedInstanceState)
+        binding = SplashBinding.inflate(layoutInflater)
+        splashController = SplashController(AdmobInterstitialManager(internetController, mPrefClass, mConsent), mPrefClass)
+        remoteConfigsController = RemoteConfigsController()
+        nativeRequestConfig = nativeAdmobController
+        purchaseHelper = productsPurchaseHelper
         setContentView(binding.root)
         binding.loading.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
@@ -265,40 +254,17 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         } else {
             Log.d("cvv", "checkAppUpdate")
             // ── Play In-App Update flow ──
-            val component = synchronized(UpdateComponentHolder::class.java) {
-                if (UpdateComponentHolder.component == null) {
-                    val builder = UpdateComponentBuilder()
-                    builder.contextModule = InstallContextProvider(applicationContext ?: this, 6)
-                    UpdateComponentHolder.component = builder.build()
-                }
-                UpdateComponentHolder.component
-            }
-            val updateManager = (component.managerProvider as LazyProvider).get() as UpdateManager
+            val updateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
             appUpdateManager = updateManager
-            val packageName = updateManager.context.packageName
-            val updateService = updateManager.updateService
-            val connection = updateService.connection
-            // With no service connection, the task is failed immediately with install error -9 so
-            // the failure listener still moves the splash on.
-            val updateInfoTask = if (connection == null) {
-                val logger = UpdateService.logger
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", -9))
-                }
-                kb1.f(InstallException(-9))
-            } else {
-                UpdateService.logger.info("requestUpdateInfo(%s)", packageName)
-                val source = TaskSource()
-                val request = UpdateRequestRunnable(updateService, source, packageName, source)
-                connection.handler().post(UpdateRequestRunnable(connection, source, source, request, 2))
-                source.task
-            }
+            // Without Play's update service, the task fails and the failure listener moves the
+            // splash on.
+            val updateInfoTask = updateManager.appUpdateInfo
             val updateInfoCallback = UpdateInfoCallback(4, this)
             val successListener = SuccessListenerAdapter(3, updateInfoCallback)
-            val mainThread = TaskRunners.mainThread
-            updateInfoTask.addSuccessListener(mainThread, successListener)
-            updateInfoTask.addFailureListener(mainThread, SplashResultCallback(this))
-            updateInfoTask.addCompleteListener(mainThread, SplashResultCallback(this))
+            val mainThread = TaskExecutors.MAIN_THREAD
+            updateInfoTask.addOnSuccessListener(mainThread, successListener)
+            updateInfoTask.addOnFailureListener(mainThread, SplashResultCallback(this))
+            updateInfoTask.addOnCompleteListener(mainThread, SplashResultCallback(this))
         }
         // Started on every launch regardless of the network branch taken above.
         purchaseHelper.startConnection(null, null)
@@ -311,7 +277,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         val updateManager = appUpdateManager
         if (updateManager != null) {
             synchronized(updateManager) {
-                updateManager.listenerRegistry.unregister(installStateListener)
+                updateManager.unregisterListener(installStateListener)
             }
         }
         super.onDestroy()
