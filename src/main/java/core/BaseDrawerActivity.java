@@ -204,4 +204,9 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
     public void preloadAds() {
         if (mConsent.getCanRequestAds()) initMobileSdk();
     }
+
+    /** The preferences the ad settings are kept in (the app's PrefManager). */
+    public PrefManager getAdsPreferences() {
+        return mPrefClass;
+    }
 }

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.c_2;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
-import k4.BaseDrawerActivity;
+import core.BaseDrawerActivity;
 
 import l.ActivityAdsDebugBinding;
 
-import u9.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.DebugClickListener;
 
@@ -87,7 +87,7 @@ public final class AdsDebugActivity extends BaseDrawerActivity {
                             }
                             // Reached only if binding was cleared between being assigned and being
                             // read.
-                            u0_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         missingId = R.id.textField;
