@@ -28,7 +28,7 @@ public final class AppClass extends HiltApplicationBase implements Application.A
 
     private Activity currentActivity;
 
-    private static Context appContext;
+    public static Context appContext;
     /** The running application, for the newer splash. */
     public static AppClass instance;
     /** Set once the newer splash has done the app's one-time set-up. */

@@ -106,7 +106,7 @@ public final class SettingActivity extends BaseDrawerActivity {
             try {
                 // Toasts use the application context, so they still show if this activity is
                 // finishing; a null context skips the toast.
-                Context context = AppClass.Companion.getAppContext();
+                Context context = AppClass.appContext;
                 if (context != null) {
                     Toast toast = Toast.makeText(context, message, 0);
                     View view = toast.getView();
@@ -149,7 +149,7 @@ public final class SettingActivity extends BaseDrawerActivity {
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                 try {
-                    Context context = AppClass.Companion.getAppContext();
+                    Context context = AppClass.appContext;
                     if (context != null) {
                         Toast toast = Toast.makeText(context, message, 0);
                         View view = toast.getView();
