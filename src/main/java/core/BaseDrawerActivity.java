@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.util.Consumer;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.ConsentManager;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBanner.BaseBannerActivity;
@@ -259,5 +260,31 @@ public abstract class BaseDrawerActivity extends BaseBannerActivity {
     /** Runs action once the screen has been set up, after the current step of the main thread. */
     public void postWhenReady(Runnable action) {
         mainHandler.post(action);
+    }
+
+    /** The screen's name; the splash sets it before onCreate, which then skips the consent check. */
+    private String screenName = "";
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+        setActivityName(screenName);
+    }
+
+    public ConsentManager consentManager() {
+        return mConsent;
+    }
+
+    /** Starts the ads SDK once consent allows ads. */
+    public void preloadAds() {
+        if (mConsent.getCanRequestAds()) initMobileSdk();
+    }
+
+    /** The preferences the ad settings are kept in (the app's PrefManager). */
+    public PrefManager getAdsPreferences() {
+        return mPrefClass;
     }
 }

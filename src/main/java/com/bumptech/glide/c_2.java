@@ -3,10 +3,15 @@ package com.bumptech.glide;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
-/** App helpers that the newer build placed in this package. */
+import com.ralrilix.gps.navigation.currency.converter.weather.map.AnalyticsTracker;
+
+/** App helpers that the newer screens call under this name: the location permission, analytics
+ * events and view look-ups. */
 public final class c_2 {
     private c_2() {
     }
@@ -15,5 +20,15 @@ public final class c_2 {
     public static boolean g(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Reports a user event to the program's analytics. */
+    public static void Q(String event) {
+        AnalyticsTracker.INSTANCE.userAnalytics(event);
+    }
+
+    /** The child view with that id, or null. */
+    public static View s(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }
