@@ -9,17 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
-import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -31,6 +25,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+
+import location.LocationHelper;
 
 /** A screen's map: loads it, finds the fix, places markers and looks up the address of a point. */
 public final class MapController {
@@ -66,23 +62,9 @@ public final class MapController {
 
     /** Hands the device's position to callback: the last fix, else the next one (needs the location permission). */
     public void requestLocation(Consumer<LatLng> callback) {
-        if (!hasLocationPermission()) {
-            return;
+        if (hasLocationPermission()) {
+            new LocationHelper(activity).requestLocation(activity, 0.0, 0.0, callback);
         }
-        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
-        client.getLastLocation().addOnSuccessListener(last -> {
-            if (last != null) {
-                callback.accept(new LatLng(last.getLatitude(), last.getLongitude()));
-                return;
-            }
-            client.requestLocationUpdates(new LocationRequest.Builder(100, 1000L).build(), new LocationCallback() {
-                @Override
-                public void onLocationResult(LocationResult result) {
-                    client.removeLocationUpdates(this);
-                    callback.accept(new LatLng(result.getLastLocation().getLatitude(), result.getLastLocation().getLongitude()));
-                }
-            }, Looper.getMainLooper());
-        });
     }
 
     private boolean hasLocationPermission() {
