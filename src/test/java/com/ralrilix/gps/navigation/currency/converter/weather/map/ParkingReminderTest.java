@@ -131,7 +131,7 @@ public class ParkingReminderTest {
     }
 
     @Test
-    public void aSpotChosenInTheHistoryOpensWithItsMarkerAndAddress() {
+    public void aSpotChosenInTheHistoryOpensWithItsMarkerAndAddress() throws Exception {
         ParkingReminderActivity screen = saveTwoSpots();
         history(screen, 2);
         ListView list = openHistory(screen).getListView();
@@ -144,6 +144,12 @@ public class ParkingReminderTest {
         assertEquals(new LatLng(45.5, 9.25), marker(saved).getPosition());
         assertEquals("1 Park Lane", marker(saved).getTitle());
         assertEquals(new LatLng(45.5, 9.25), saved.getMapController().getMap().getCameraPosition().target);
+
+        CurrentLocationTest.app("com.share", Intent.ACTION_SEND, null, "text/plain");
+        saved.binding.btnShare.performClick();
+        Intent shared = shadowOf(saved).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("My car parked location is \nhttps://maps.google.com/maps?q=loc:45.5,9.25",
+                shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

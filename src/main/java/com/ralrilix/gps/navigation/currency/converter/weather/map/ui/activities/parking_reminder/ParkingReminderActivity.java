@@ -119,8 +119,8 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 	
 	
 	/**
-	 * Sets selectedLatLng to the given location even when the history branch then shows a saved
-	 * spot, so later actions use the given point, not the stored one.
+	 * Sets selectedLatLng to the given location, or in the history branch to the saved spot that
+	 * it shows, so later actions (Save, Share) use the point on the screen.
 	 */
 	public static final void onMapReady(ParkingReminderActivity activity, LatLng latLng) {
 		activity.selectedLatLng = latLng;
@@ -133,6 +133,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			// location instead.
 			if(ParkingAreaHolder.selectedArea != null) {
 				LatLng latLng2 = new LatLng(ParkingAreaHolder.selectedArea.getParkingLat(), ParkingAreaHolder.selectedArea.getParkingLng());
+				activity.selectedLatLng = latLng2;
 				
 				MapController mapController = activity.getMapController();
 				Context context = AppClass.appContext;
