@@ -2,6 +2,7 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
@@ -12,7 +13,14 @@ import android.widget.TextView;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.CurrencyRateActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.Arrays;
+import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +96,46 @@ public class CurrencyTest {
         type("");
         assertEquals("0", text(R.id.etCurrencyFrom));
         assertEquals("0", text(R.id.tvConvertResult));
+    }
+
+    @Test
+    public void aSourceChangedDuringAFetchConvertsWithTheNewSourcesRates() throws Exception {
+        // rates for USD are held back until the source has moved on to EUR
+        String rates = System.getProperty("currency.api.url");
+        CountDownLatch asked = new CountDownLatch(1), release = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            String code = ex.getRequestURI().getPath().substring(1);
+            try {
+                if (code.equals("USD")) {
+                    asked.countDown();
+                    release.await(10, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException ignored) {
+            }
+            byte[] body = new Scanner(new URL(rates + code).openStream(), "UTF-8").useDelimiter("\\A").next().getBytes("UTF-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        slow.start();
+        System.setProperty("currency.api.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            open();
+            pick("EUR", "INR");
+            ((Spinner) c.findViewById(R.id.spinnerFrom)).setSelection(pos("USD"));
+            Home.idle();
+            assertTrue(asked.await(10, TimeUnit.SECONDS));
+            ((Spinner) c.findViewById(R.id.spinnerFrom)).setSelection(pos("EUR"));
+            Home.idle();
+            release.countDown();
+            settle();
+            type("3");
+            assertEquals("271.957", text(R.id.tvConvertResult));
+        } finally {
+            System.setProperty("currency.api.url", rates);
+            slow.stop(0);
+        }
     }
 
     @Test

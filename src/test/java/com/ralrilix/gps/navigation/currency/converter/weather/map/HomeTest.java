@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.android.billingclient.api.Purchase;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.MainActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.PrivcayInfoActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen's own jobs: permission, exit dialog, store pages, remove ads, house ads. */
@@ -98,8 +101,16 @@ public class HomeTest {
         assertTrue(main.getMPrefClass().getIsAppPurchased());
     }
 
+    private static boolean pagerTimerPending(MainActivity main) throws Exception {
+        Field handler = MainActivity.class.getDeclaredField("handlerCustomAd");
+        Field timer = MainActivity.class.getDeclaredField("runnableCustomAd");
+        handler.setAccessible(true);
+        timer.setAccessible(true);
+        return ((Handler) handler.get(main)).hasCallbacks((Runnable) timer.get(main));
+    }
+
     @Test
-    public void housePagerShowsOnlyWhenEveryValueIsSet() {
+    public void housePagerShowsOnlyWhenEveryValueIsSetAndItsTimerEndsWithTheScreen() throws Exception {
         assertEquals(View.GONE, Home.start().<View>findViewById(R.id.view_pager).getVisibility());
         String[] saved = {AppHelper.CUSTOM_NATIVE_TITLE, AppHelper.CUSTOM_NATIVE_DESC, AppHelper.CUSTOM_NATIVE_LINK,
                 AppHelper.CUSTOM_NATIVE_ICON, AppHelper.CUSTOM_NATIVE_BANNER};
@@ -112,9 +123,13 @@ public class HomeTest {
             AppHelper.CUSTOM_NATIVE_BANNER = "file:///banner1.png@@@file:///banner2.png";
             AppHelper.CUSTOM_NATIVE_RATING = "4.5@@@4.0";
             AppHelper.CUSTOM_NATIVE_ANALYTICS = "maps@@@notes";
-            ViewPager2 pager = Home.start().findViewById(R.id.view_pager);
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            ViewPager2 pager = home.get().findViewById(R.id.view_pager);
             assertEquals(View.VISIBLE, pager.getVisibility());
             assertEquals(2, pager.getAdapter().getItemCount());
+            assertTrue(pagerTimerPending(home.get()));
+            home.pause().stop().destroy();
+            assertFalse(pagerTimerPending(home.get()));
         } finally {
             AppHelper.CUSTOM_NATIVE_TITLE = saved[0];
             AppHelper.CUSTOM_NATIVE_DESC = saved[1];

@@ -43,8 +43,14 @@ public class RouteFinderTest {
         return Home.open(Home.tap(Home.start(), R.id.route_finder));
     }
 
-    /** The home screen opens Root_Finder once the location permission is granted at the tile. */
+    /** Root_Finder has no tile: the host starts it with an explicit intent. */
     private static Root_Finder openRoot() {
+        Home.start();
+        return Home.open(new Intent(RuntimeEnvironment.getApplication(), Root_Finder.class));
+    }
+
+    @Test
+    public void tileOpensTheSameRouteFinderOnceThePermissionIsGrantedThere() {
         MainActivity main = Home.start();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.denyPermissions(FINE);
@@ -53,7 +59,7 @@ public class RouteFinderTest {
         app.grantPermissions(FINE);
         main.onRequestPermissionsResult(101, new String[]{FINE}, new int[]{0});
         Home.idle();
-        return Home.open(shadowOf(main).getNextStartedActivity());
+        assertEquals(RouteFinderNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void find(RouteFinderNew rf) {

@@ -89,7 +89,7 @@ public class SensorInfoScreenTest {
     }
 
     @Test
-    public void pauseStopsTheReadingsAndBackCloses() {
+    public void pauseStopsTheReadingsDestroyTheSignalAndBackCloses() {
         SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
         shadowOf(sm).addSensor(light);
@@ -106,5 +106,8 @@ public class SensorInfoScreenTest {
         s.getBinding().ivBack.performClick();
         Home.idle();
         assertTrue(s.isFinishing());
+        screen.pause().stop().destroy();
+        cell(s, Collections.singletonList(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-80).build()));
+        assertEquals("", s.getBinding().tvSignal.getText().toString());
     }
 }

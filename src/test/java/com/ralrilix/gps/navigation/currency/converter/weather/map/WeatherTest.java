@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,15 +74,45 @@ public class WeatherTest {
         assertEquals(View.VISIBLE, w.findViewById(R.id.weather_icon_layout).getVisibility());
     }
 
+    /** Runs the address service for a started lookup and returns the address the screen shows. */
+    private static String lookUp(WeatherActivity w, Intent svc) {
+        Robolectric.buildIntentService(FetchIntentService_for_Address.class, svc).create().handleIntent();
+        Home.idle();
+        return ((TextView) w.findViewById(R.id.tv_address)).getText().toString();
+    }
+
     @Test
     public void weatherAndAddressOfTheDevicePosition() throws Exception {
         WeatherActivity w = open();
         NavigationTest.at(48.8584, 2.2945);
         awaitWeather(w, 48.8584, 2.2945);
-        Intent svc = shadowOf(w).getNextStartedService();
-        Robolectric.buildIntentService(FetchIntentService_for_Address.class, svc).create().handleIntent();
+        assertEquals("Eiffel Tower", lookUp(w, shadowOf(w).getNextStartedService()));
+    }
+
+    @Test
+    public void aSearchWhileTheFixLookupIsPendingLooksUpTheSearchedPlace() throws Exception {
+        WeatherActivity w = open();
+        NavigationTest.at(48.8584, 2.2945);
+        awaitWeather(w, 48.8584, 2.2945);
+        Intent fix = shadowOf(w).getNextStartedService();
+        search(w, "Louvre");
+        awaitWeather(w, 48.8606, 2.3376);
+        Intent searched = shadowOf(w).getNextStartedService();
+        lookUp(w, fix);
+        assertEquals("Louvre", lookUp(w, searched));
+    }
+
+    @Test
+    public void aLookupPendingWhenTheScreenIsRecreatedIsStartedAgain() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ActivityController<WeatherActivity> c = Robolectric.buildActivity(WeatherActivity.class,
+                Home.tap(Home.start(), R.id.weather)).setup();
+        NavigationTest.at(48.8584, 2.2945);
+        awaitWeather(c.get(), 48.8584, 2.2945);
+        shadowOf(c.get()).getNextStartedService(); // the old instance's lookup, left pending
+        c.recreate();
         Home.idle();
-        assertEquals("Eiffel Tower", ((TextView) w.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Eiffel Tower", lookUp(c.get(), shadowOf(c.get()).getNextStartedService()));
     }
 
     @Test

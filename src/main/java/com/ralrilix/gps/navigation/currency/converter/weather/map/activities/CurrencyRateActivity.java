@@ -183,8 +183,15 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                         if(currencyJson == null) {
                             if(internetController.isInternetConnected()) {
                                 // Rates are requested relative to the source currency, so the
-                                // target's entry is the multiplier for one unit of the source.
-                                currencyJson = new JSONObject(getJson(System.getProperty("currency.api.url", AppHelper.currencyUrl) + currencySign[fromPosition])).getJSONObject("rates");
+                                // target's entry is the multiplier for one unit of the source. A
+                                // source changed during the fetch has cleared the cache and posted
+                                // its own lookup, so these old-base rates are dropped.
+                                int base = fromPosition;
+                                JSONObject rates = new JSONObject(getJson(System.getProperty("currency.api.url", AppHelper.currencyUrl) + currencySign[base])).getJSONObject("rates");
+                                if (base != fromPosition) {
+                                    return;
+                                }
+                                currencyJson = rates;
                                 runOnUiThread(() -> {
                                     try {
                                         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US);

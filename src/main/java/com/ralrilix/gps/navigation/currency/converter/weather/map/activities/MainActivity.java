@@ -84,9 +84,11 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
                     // The package id is taken from the text after "id=" in the ad's link; once
                     // that app is installed its page is dropped, and currentPos then points at
-                    // whichever item slid into that slot.
+                    // whichever item slid into that slot, or wraps to 0 when the last one went.
                     if (AppHelper.isAppInstalled(customAdPagerAdapter.getUrl(currentPos).split("id=")[1], MainActivity.this)) {
                         customAdPagerAdapter.removeItem(currentPos, true);
+                        if (currentPos >= customAdPagerAdapter.getSize())
+                            currentPos = 0;
                     } else {
                         // A page that is not installed advances, wrapping to 0 after the last one.
                         // For example, with size 3, positions go 0, 1, 2, 0.
@@ -96,9 +98,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                             currentPos += 1;
                     }
 
-                    // After a removal, currentPos can equal the new size (for example, removing
-                    // the last of three items leaves currentPos 2 with size 2), and the rotation
-                    // then stops instead of rescheduling.
+                    // The rotation stops only once no page is left.
                     if (currentPos <= customAdPagerAdapter.getSize() - 1) {
 
                         // With one item left there is nothing to swipe to, but the runnable still
@@ -528,7 +528,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
                         loadInterstitial(this,Current_Location.class);
                         break;
                     case 3:
-                        loadInterstitial(this,Root_Finder.class);
+                        loadInterstitial(this,RouteFinderNew.class);
                         break;
                     case 4:
                         loadInterstitial(this,WeatherActivity.class);
@@ -604,6 +604,13 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
             }
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The pager's timer reposts itself, so it is removed with the screen.
+        stopHandler();
+        super.onDestroy();
     }
 
     @Override

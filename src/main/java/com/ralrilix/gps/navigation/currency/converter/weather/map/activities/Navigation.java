@@ -135,9 +135,9 @@ public class Navigation extends LocationActivity implements OnMapReadyCallback, 
             getLatLngFroNavigation.setLatLngListener(null);
         }
 
-        // This runs after super.onDestroy, so isDestroyed is already true and destroyDialog
-        // returns early. A dialog that is still showing is left undismissed here.
-        destroyDialog();
+        // isDestroyed is already true here, so destroyDialog would return early; a dialog that is
+        // still showing is dismissed directly.
+        if (progressDialog != null) progressDialog.dismiss();
 
     }
 
@@ -180,7 +180,7 @@ public class Navigation extends LocationActivity implements OnMapReadyCallback, 
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.say_something));
         try {

@@ -70,7 +70,7 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
     private void SpeechInputprompt(int code) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.say_something));
         try {
             startActivityForResult(intent, code);
@@ -319,7 +319,8 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
             // starting an activity after destroy.
             getLatLngFromAddress.setLatLngListener(null);
         }
-        destroyDialog();
+        // isDestroyed is already true here, so destroyDialog would skip a dialog still showing.
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override

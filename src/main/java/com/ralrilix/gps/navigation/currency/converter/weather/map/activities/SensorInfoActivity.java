@@ -54,13 +54,15 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
      */
     private final WifiSignalReceiver wifiBroadCast = new WifiSignalReceiver();
     public SensorInfoBinding sensorInfoBinding;
+    private PhoneSignalListener phoneSignalListener;
 
 
 
 
     private void checkPhoneSignal() {
         // This activity is passed as the SignalChangeListener for signal strength updates.
-        getTelephonyManager().listen(new PhoneSignalListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        phoneSignalListener = new PhoneSignalListener(this);
+        getTelephonyManager().listen(phoneSignalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 
     }
 
@@ -150,9 +152,10 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
     @Override
     public void onDestroy() {
         try {
-            // Repeats the onPause cleanup. The second unregisterReceiver normally throws and is
-            // ignored by the catch.
+            // Repeats the onPause cleanup and ends the signal updates that onCreate started. The
+            // second unregisterReceiver normally throws and is ignored by the catch.
             getMSensorManager().unregisterListener(this);
+            getTelephonyManager().listen(phoneSignalListener, PhoneStateListener.LISTEN_NONE);
             unregisterReceiver(wifiBroadCast);
         } catch (Exception ignored) {
 

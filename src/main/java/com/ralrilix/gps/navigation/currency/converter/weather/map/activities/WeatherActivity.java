@@ -64,7 +64,7 @@ import weatherapi.WeatherListener;
 
 /**
  * Shows the current or searched location's weather and address. The flag isFromSearch stops
- * onResume from restarting GPS once a location has been used.
+ * onResume from restarting GPS once a location has been used or the location settings declined.
  */
 public class WeatherActivity extends BaseNativeAdActivity implements View.OnClickListener, WeatherListener {
     private static final int REQUEST_CHECK_SETTINGS = 121;
@@ -301,7 +301,8 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         // Skipped once a location has been used, so that returning from another screen does not
-        // overwrite the shown weather with a new GPS fix.
+        // overwrite the shown weather with a new GPS fix, or once the location settings were
+        // declined.
         if (!isFromSearch) {
             if (checkPermissions(this))
                 startLocationUpdates();
@@ -343,6 +344,10 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
             // Check savedInstanceState to see if the location is in it.
             if (savedInstanceState.keySet().contains("key_location"))
                 mCurrentLocation = savedInstanceState.getParcelable("key_location");
+
+            // A lookup still pending answers the old instance's receiver, so it is started again.
+            if (mAddressRequested && mCurrentLocation != null)
+                startIntentService();
 
             updateLocationUI();
         }
@@ -410,6 +415,8 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                 // Searching stops GPS, so a later fix cannot replace the searched location.
                 isFromSearch = true;
                 stopLocationUpdates();
+                // The searched location gets its own lookup, even while the GPS one is pending.
+                mAddressRequested = false;
                 mBinding.tvAddress.setText("");
                 mBinding.progressAddress.setVisibility(View.VISIBLE);
                 // This location has an empty provider name. Only its latitude and longitude are
@@ -430,9 +437,11 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CHECK_SETTINGS) {
             // The user declined to change location settings. Updates are marked as not requested,
-            // and whatever location is already known is shown.
+            // onResume does not start them again (which would reopen the same dialog), and
+            // whatever location is already known is shown.
             if (resultCode == Activity.RESULT_CANCELED) {
                 mRequestingLocationUpdates = false;
+                isFromSearch = true;
                 updateLocationUI();
             }
         }

@@ -45,6 +45,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
     public final ArrayList<Sensor> sensors = new ArrayList<>();
     public DecimalFormat decimalFormat;
     public final ActivityReceiver rssiReceiver = new ActivityReceiver(4, this);
+    private SignalStrengthListener signalStrengthListener;
 
     public SensorInfoActivity() {
         super(4);
@@ -75,7 +76,8 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
         }
         // Signal strength updates go to this activity through the SignalStrengthCallback it
         // implements.
-        telephonyManager.listen(new SignalStrengthListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        signalStrengthListener = new SignalStrengthListener(this);
+        telephonyManager.listen(signalStrengthListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         getMapManager().fetchLocationInfo(getActivityContext(), 0.0, 0.0,
                 new PremiumPurchaseListener(this, 3));
         // The guard keeps a second onCreate on the same instance from adding each sensor twice.
@@ -128,8 +130,8 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
 
     @Override
     public final void onDestroy() {
-        // Same cleanup as onPause, so either path leaves nothing registered; a second unregister
-        // throws and is ignored.
+        // Same cleanup as onPause, so either path leaves nothing registered, and the signal
+        // updates that onCreate started end; a second unregister throws and is ignored.
         try {
             SensorManager sensorManager = mSensorManager;
             if (sensorManager == null) {
@@ -137,6 +139,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                 throw null;
             }
             sensorManager.unregisterListener(this);
+            telephonyManager.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE);
             unregisterReceiver(rssiReceiver);
         } catch (Exception ignored) {
         }
