@@ -34,6 +34,9 @@ public final class AdShowBinding implements ViewBinding {
     public final TextView download;
 
     @NonNull
+    public final ImageView ivBanner;
+
+    @NonNull
     public final ImageView ivIcon;
 
     @NonNull
@@ -53,13 +56,14 @@ public final class AdShowBinding implements ViewBinding {
      */
     private AdShowBinding(@NonNull RelativeLayout rootView, @NonNull Button bntInstall,
             @NonNull Button btnClose, @NonNull ImageView close, @NonNull TextView download,
-            @NonNull ImageView ivIcon, @NonNull TextView ratingbar, @NonNull TextView tvDesc,
-            @NonNull TextView tvTitle) {
+            @NonNull ImageView ivBanner, @NonNull ImageView ivIcon, @NonNull TextView ratingbar,
+            @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.bntInstall = bntInstall;
         this.btnClose = btnClose;
         this.close = close;
         this.download = download;
+        this.ivBanner = ivBanner;
         this.ivIcon = ivIcon;
         this.ratingbar = ratingbar;
         this.tvDesc = tvDesc;
@@ -123,6 +127,12 @@ public final class AdShowBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.ivBanner;
+            ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivBanner == null) {
+                break missingId;
+            }
+
             id = R.id.ivIcon;
             ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
@@ -150,7 +160,7 @@ public final class AdShowBinding implements ViewBinding {
             // The cast assumes the layout root is a RelativeLayout; any other root type throws
             // ClassCastException here rather than the missing-view error below.
             return new AdShowBinding((RelativeLayout) rootView, bntInstall, btnClose, close,
-                    download, ivIcon, ratingbar, tvDesc, tvTitle);
+                    download, ivBanner, ivIcon, ratingbar, tvDesc, tvTitle);
         }
         // Reached only by a break; id still holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -128,9 +128,12 @@ public final class AppClass extends HiltApplicationBase implements Application.A
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Clears the field whichever activity was destroyed, and allows open ads again.
-        currentActivity = null;
-        AppHelper.canShowOpenAd = true;
+        // Clears the field, and allows open ads again, only when the tracked activity is the one
+        // destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+            AppHelper.canShowOpenAd = true;
+        }
     }
 
     @Override

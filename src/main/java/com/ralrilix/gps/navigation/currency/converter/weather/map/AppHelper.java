@@ -513,14 +513,14 @@ public class AppHelper {
     }
 
     /**
-     * Below Q the colour is multiplied with the drawable's own colours; from Q onward the same
-     * SRC_ATOP blend as setThemeColorFilter is applied.
+     * The colour is multiplied with the drawable's own colours, through BlendMode from Q onward
+     * and PorterDuff below it.
      */
     public static void setThemeColorFilterMultiply(Drawable mDrawable, int color) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 BlendModeColorFilter colorFilter = new BlendModeColorFilter(color,
-                        BlendMode.SRC_ATOP);
+                        BlendMode.MULTIPLY);
                 mDrawable.setColorFilter(colorFilter);
             } else {
                 mDrawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY);

@@ -157,9 +157,10 @@ object NativeAdPopulator {
                 shownMediaView.visibility = View.GONE
             } else {
                 shownMediaView.visibility = View.VISIBLE
-                // The crop listener is attached only when there is media content to show.
-                mediaView.setMediaContent(nativeAd.mediaContent)
+                // The crop listener is attached only when there is media content to show, and
+                // before it, so the image that setMediaContent adds is cropped.
                 mediaView.setOnHierarchyChangeListener(ImageCropListener())
+                mediaView.setMediaContent(nativeAd.mediaContent)
             }
         }
 

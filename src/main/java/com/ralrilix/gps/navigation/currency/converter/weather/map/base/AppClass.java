@@ -51,9 +51,9 @@ public final class AppClass extends BaseApplication implements Application.Activ
     @Override
     public final void onActivityDestroyed(Activity activity) {
         u0_2.l(activity, "activity");
-        // Clears the reference whenever any activity is destroyed, even if another activity is
-        // still in front, so currentActivity can be null while the app is visible.
-        this.currentActivity = null;
+        // Clears the reference only when the tracked activity is the one destroyed, so an
+        // activity still in front stays tracked.
+        if (this.currentActivity == activity) this.currentActivity = null;
         String language = AppConstants.language;
     }
 

@@ -1,7 +1,8 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.custom;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Told when the house interstitial has closed, or was not shown.
  */
 public interface AdCloseListener {
+    void onAdClosed();
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -129,9 +130,9 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
                 LayoutInflater.from(context).inflate(R.layout.custom_native_ad, parent, false));
     }
 
-    private void loadImage(String url,AdShowBinding binding){
+    private void loadImage(String url,ImageView view){
         Picasso.get().load(url)
-                .into(binding.ivIcon);
+                .into(view);
     }
     private void showADShowDialog(int position) {
         // -1 comes from getAdapterPosition when the holder has no position.
@@ -147,8 +148,8 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
             AlertDialog dialog = d.create();
 
             binding.close.setVisibility(View.GONE);
-            loadImage(IMAGES.get(position),binding);
-            loadImage(BANNERS.get(position),binding);
+            loadImage(IMAGES.get(position),binding.ivIcon);
+            loadImage(BANNERS.get(position),binding.ivBanner);
             binding.tvTitle.setText(TITLES.get(position));
             binding.tvDesc.setText(DESCS.get(position));
             String rs = RATING.get(position);
@@ -228,7 +229,8 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
         RATING = new ArrayList<>(Arrays.asList(AppHelper.CUSTOM_NATIVE_RATING.split("@@@")));
         ANALYTICS = new ArrayList<>(Arrays.asList(AppHelper.CUSTOM_NATIVE_ANALYTICS.split("@@@")));
         int s = URLS.size();
-        if (s == 0) return true;
+        // An empty link setting splits into one empty entry, so it counts as no entries.
+        if (s == 0 || AppHelper.CUSTOM_NATIVE_LINK.isEmpty()) return true;
         // Lengths are compared before the scan because removeItem expects every list to have index
         // i.
         if (s != IMAGES.size() ||  s != TITLES.size() || s != DESCS.size() || s != BANNERS.size() || s != RATING.size() || s != ANALYTICS.size()){

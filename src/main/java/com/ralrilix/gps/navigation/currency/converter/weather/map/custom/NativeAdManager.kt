@@ -13,7 +13,8 @@ import com.squareup.picasso.Picasso
 import prefs.PrefManager
 
 /**
- * Holds a view binding inflated from an activity; it is replaced on each initializeAd.
+ * Holds a view binding inflated from an activity; it is replaced on each initializeAd, unless a
+ * loaded ad that is not shown yet waits in it.
  */
 @SuppressLint("StaticFieldLeak")
 object NativeAdManager {
@@ -79,6 +80,11 @@ object NativeAdManager {
             alertDialog = null
          }
       } catch (_: Exception) {
+      }
+      // The caller of showInterstitial is told once, whether the ad was closed or not shown.
+      interstitialCloseListener?.let {
+         interstitialCloseListener = null
+         it.onAdClosed()
       }
    }
 
@@ -206,11 +212,11 @@ object NativeAdManager {
       alertDialog = builder.create()
 
       // A freshly created dialog is not showing yet; the finishing and destroyed checks prevent
-      // showing a window on a dead activity.
+      // showing a window on a dead activity, and the caller is told the ad closed.
       when {
          alertDialog!!.isShowing -> return
-         activity.isFinishing -> return
-         activity.isDestroyed -> return
+         activity.isFinishing -> return closeAlertDialog()
+         activity.isDestroyed -> return closeAlertDialog()
       }
       try {
          if (currentPos < analyticsList.size)
@@ -243,7 +249,8 @@ object NativeAdManager {
             AppHelper.CUSTOM_NATIVE_RATING != "" &&
             AppHelper.CUSTOM_NATIVE_ICON != ""
          ) {
-            binding = AdShowBinding.inflate(context.layoutInflater)
+            // A loaded ad that is not shown yet keeps its populated binding.
+            if (!isAdLoaded) binding = AdShowBinding.inflate(context.layoutInflater)
 
             currentPos = mPrefClass.getAdInt("key_No_interstitial", -1)
             checkInstallAds(context, mPrefClass)
@@ -257,6 +264,7 @@ object NativeAdManager {
       mPrefClass: PrefManager,
       handler: Handler
    ) {
+      interstitialCloseListener = adListener
       try {
          if (mPrefClass.isAppPurchased) {
             closeAlertDialog()

@@ -73,10 +73,6 @@ public final class AdmobInterstitialManager {
 
         if (AppHelper.INTER_LOADING_SHOWING) {
             try {
-                if (mInterstitialControllerListener != null) {
-                    mInterstitialControllerListener.onAdShow();
-                }
-
                 LoadingDialog adLoadingDialog = new LoadingDialog(activity);
                 adLoadingDialog.showAlertDialog(activity);
 
@@ -255,11 +251,12 @@ public final class AdmobInterstitialManager {
                                       InterstitialListener interstitialControllerListener) {
         this.mInterstitialControllerListener = interstitialControllerListener;
 
-        // Per-splash state is reset here, while admobInterAd and canRequestAd are kept so an ad
-        // that is already loaded can be reused.
+        // Per-splash state is reset here, and a timeout still queued by an earlier start is
+        // removed, while admobInterAd and canRequestAd are kept so an ad that is already loaded
+        // can be reused.
         isSplashInterstitialShow = false;
         isPauseDone = false;
-        isHandlerRunning = false;
+        removeCallBacks();
 
         if (isShowInter && !mMyPref.getIsAppPurchased()) {
             // The timeout starts before the load, so a load that never calls back still ends the

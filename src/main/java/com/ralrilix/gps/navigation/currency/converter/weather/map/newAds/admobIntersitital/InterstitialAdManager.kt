@@ -361,14 +361,15 @@ class InterstitialAdManager(
                     return
                 }
                 canRequestAd = false
+                // Starts the timeout before the dialog and the load, so a load that is slow or
+                // never returns still releases the caller after the delay, and a dialog that
+                // throws releases it at once through handlerRemoveCallback.
+                startDelayHandler()
                 // Dismisses any earlier dialog first, so replacing loadingDialog does not leave an
                 // old dialog on screen that can no longer be reached.
                 dismissLoadingDialog(mContext)
                 loadingDialog = LoadingDialog(mContext)
                 loadingDialog?.showAlertDialog(mContext)
-                // Starts the timeout before the load, so a load that is slow or never returns
-                // still releases the caller after the delay.
-                startDelayHandler()
                 InterstitialAd.load(
                     mContext,
                     mContext.getString(adId),

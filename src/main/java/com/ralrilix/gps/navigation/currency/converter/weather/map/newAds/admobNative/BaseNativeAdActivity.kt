@@ -18,6 +18,12 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
     private var exitNativeAd: Any? = null
 
     /**
+     * True while the exit ad's listener waits on the shared controller; the in-page ad and onPause
+     * leave the controller's listener alone until then.
+     */
+    private var isExitAdLoading = false
+
+    /**
      * Only initNativeAdData sets this. Until then loadSingleNativeAd, which onResume also runs,
      * does nothing, so screens that never call init make no request.
      */
@@ -58,6 +64,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
      */
     fun destroyExitNativeAd() {
         isAdLoadCalled = false
+        isExitAdLoading = false
         exitNativeAd?.let {
             destroyAd(it)
             exitNativeAd = null
@@ -98,6 +105,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
                 adFrame.descendantFocusability =
                     ViewGroup.FOCUS_BLOCK_DESCENDANTS
                 if (nativeAdmobController.hasAdOrLoading()) {
+                    isExitAdLoading = true
                     nativeAdmobController.setNativeControllerListener(object :
                         AdControllerListener {
                         override fun onAdLoaded() {
@@ -113,6 +121,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
                         }
 
                         override fun onAdFailed() {
+                            isExitAdLoading = false
                             if (isFinishing || isDestroyed || isChangingConfigurations)
                                 return
                             adFrame.visibility = View.GONE
@@ -139,6 +148,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
                         isForLarge = false,
                         adType = adType
                     ) { nativeAd, nativeAdController ->
+                        isExitAdLoading = false
                         if (isFinishing || isDestroyed || isChangingConfigurations)
                             return@populateNativeAd
                         this@BaseNativeAdActivity.exitNativeAd = nativeAd
@@ -167,8 +177,8 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
                 it.descendantFocusability =
                     ViewGroup.FOCUS_BLOCK_DESCENDANTS
                 // An ad already taken stays in place. A new one is fetched only after it is
-                // destroyed.
-                if (largeNativeAd != null || isRequesting)
+                // destroyed, and none while the exit ad is loading.
+                if (largeNativeAd != null || isRequesting || isExitAdLoading)
                     return
                 isRequesting = true
                 val listener = object : AdControllerListener {
@@ -223,8 +233,9 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
 
     override fun onPause() {
         // Dropping the listener runs resetRequesting, which clears isRequesting. This lets
-        // onResume request again.
-        nativeAdmobController.setNativeControllerListener(null)
+        // onResume request again. An exit ad still loading keeps its listener, so it fills its
+        // frame when it arrives.
+        if (!isExitAdLoading) nativeAdmobController.setNativeControllerListener(null)
         super.onPause()
     }
 
