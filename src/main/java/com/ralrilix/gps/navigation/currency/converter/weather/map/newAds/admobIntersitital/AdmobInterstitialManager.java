@@ -73,6 +73,10 @@ public final class AdmobInterstitialManager {
 
         if (AppHelper.INTER_LOADING_SHOWING) {
             try {
+                if (mInterstitialControllerListener != null) {
+                    mInterstitialControllerListener.onAdShow();
+                }
+
                 LoadingDialog adLoadingDialog = new LoadingDialog(activity);
                 adLoadingDialog.showAlertDialog(activity);
 
