@@ -102,7 +102,6 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         // Uses the saved language, or the current AppConstants.language when none has been stored.
         AppLanguage.code = String.valueOf(((SharedPreferences) getSharedPreference().prefs).getString("APP_LANGUAGE_KEY", AppConstants.language));
         ActivityAppLanguageBinding binding2 = getBinding();
-        getActivityContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
