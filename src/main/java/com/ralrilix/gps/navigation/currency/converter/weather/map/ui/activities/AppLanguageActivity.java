@@ -67,35 +67,35 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         setContentView(getBinding().root);
         // Items are shown in the order they are added; the second value is the code for each
         // language.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new LanguageItem("English", "en"));
-        arrayList.add(new LanguageItem("Arabic", "ar"));
-        arrayList.add(new LanguageItem("Afrikaans", "af"));
-        arrayList.add(new LanguageItem("Bengali", "bn"));
-        arrayList.add(new LanguageItem("Burmese", "my"));
-        arrayList.add(new LanguageItem("Chinese (simplified)", "zh_rCN"));
-        arrayList.add(new LanguageItem("Chinese (traditional)", "zh_rTW"));
-        arrayList.add(new LanguageItem("Czech", "cs"));
-        arrayList.add(new LanguageItem("Dutch", "nl"));
-        arrayList.add(new LanguageItem("French", "fr"));
-        arrayList.add(new LanguageItem("Filipino", "tl"));
-        arrayList.add(new LanguageItem("German", "de"));
-        arrayList.add(new LanguageItem("Hindi", "hi"));
-        arrayList.add(new LanguageItem("Hebrew", "iw"));
-        arrayList.add(new LanguageItem("Italian", "it"));
-        arrayList.add(new LanguageItem("Indonesian", "in"));
-        arrayList.add(new LanguageItem("Japanese", "ja"));
-        arrayList.add(new LanguageItem("Korean", "ko"));
-        arrayList.add(new LanguageItem("Oromo", "om"));
-        arrayList.add(new LanguageItem("Portuguese", "pt"));
-        arrayList.add(new LanguageItem("Russian", "ru"));
-        arrayList.add(new LanguageItem("Spanish", "es"));
-        arrayList.add(new LanguageItem("Swahili", "sw"));
-        arrayList.add(new LanguageItem("Thai", "th"));
-        arrayList.add(new LanguageItem("Turkish", "tr"));
-        arrayList.add(new LanguageItem("Urdu", "ur"));
-        arrayList.add(new LanguageItem("Vietnamese", "vi"));
-        languageList = arrayList;
+        ArrayList languages = new ArrayList();
+        languages.add(new LanguageItem("English", "en"));
+        languages.add(new LanguageItem("Arabic", "ar"));
+        languages.add(new LanguageItem("Afrikaans", "af"));
+        languages.add(new LanguageItem("Bengali", "bn"));
+        languages.add(new LanguageItem("Burmese", "my"));
+        languages.add(new LanguageItem("Chinese (simplified)", "zh_rCN"));
+        languages.add(new LanguageItem("Chinese (traditional)", "zh_rTW"));
+        languages.add(new LanguageItem("Czech", "cs"));
+        languages.add(new LanguageItem("Dutch", "nl"));
+        languages.add(new LanguageItem("French", "fr"));
+        languages.add(new LanguageItem("Filipino", "tl"));
+        languages.add(new LanguageItem("German", "de"));
+        languages.add(new LanguageItem("Hindi", "hi"));
+        languages.add(new LanguageItem("Hebrew", "iw"));
+        languages.add(new LanguageItem("Italian", "it"));
+        languages.add(new LanguageItem("Indonesian", "in"));
+        languages.add(new LanguageItem("Japanese", "ja"));
+        languages.add(new LanguageItem("Korean", "ko"));
+        languages.add(new LanguageItem("Oromo", "om"));
+        languages.add(new LanguageItem("Portuguese", "pt"));
+        languages.add(new LanguageItem("Russian", "ru"));
+        languages.add(new LanguageItem("Spanish", "es"));
+        languages.add(new LanguageItem("Swahili", "sw"));
+        languages.add(new LanguageItem("Thai", "th"));
+        languages.add(new LanguageItem("Turkish", "tr"));
+        languages.add(new LanguageItem("Urdu", "ur"));
+        languages.add(new LanguageItem("Vietnamese", "vi"));
+        languageList = languages;
         // Read before the banner is loaded, because it decides which placement name is used.
         this.isFromSplash = getIntent().getBooleanExtra("isFromSplash", false);
         ((SharedPreferences) getSharedPreference().prefs).edit().putBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", false).apply();
@@ -106,21 +106,21 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // mLanguageAdapter must be set before onCreate gets here; if it is null, creation fails.
-        LanguageAdapter languageAdapter2 = this.mLanguageAdapter;
-        if (languageAdapter2 != null) {
-            recyclerView.setAdapter(languageAdapter2);
-            LanguageAdapter languageAdapter3 = this.mLanguageAdapter;
-            if (languageAdapter3 != null) {
+        LanguageAdapter languageAdapter = this.mLanguageAdapter;
+        if (languageAdapter != null) {
+            recyclerView.setAdapter(languageAdapter);
+            LanguageAdapter adapter = this.mLanguageAdapter;
+            if (adapter != null) {
                 // The adapter is filled only after it has been attached to the RecyclerView.
-                languageAdapter3.f(languageList);
+                adapter.f(languageList);
                 if (this.isFromSplash) {
-                    LinearLayout bannerAd2 = getBinding().bannerAd;
-                    Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
-                    loadBannerAd(bannerAd2, "App_Languages_Splash");
+                    LinearLayout bannerAd = getBinding().bannerAd;
+                    Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
+                    loadBannerAd(bannerAd, "App_Languages_Splash");
                 } else {
-                    LinearLayout bannerAd3 = getBinding().bannerAd;
-                    Intrinsics.checkNotNullExpressionValue(bannerAd3, "bannerAd");
-                    loadBannerAd(bannerAd3, "App_Languages_Simple");
+                    LinearLayout bannerAd = getBinding().bannerAd;
+                    Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
+                    loadBannerAd(bannerAd, "App_Languages_Simple");
                 }
                 ActivityAppLanguageBinding binding3 = getBinding();
                 TextView textView = binding3.etSearch;

@@ -88,9 +88,9 @@ public final class CurrencyActivity extends BaseDrawerActivity {
      * was never assigned surfaces at the first access.
      */
     public final CurrencyActivityBinding getBinding() {
-        CurrencyActivityBinding b = this.binding;
-        if (b != null) {
-            return b;
+        CurrencyActivityBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -98,9 +98,9 @@ public final class CurrencyActivity extends BaseDrawerActivity {
     }
 
     public final CurrencyFetcher getFetchCurrency() {
-        CurrencyFetcher c = this.fetchCurrency;
-        if (c != null) {
-            return c;
+        CurrencyFetcher fetcher = this.fetchCurrency;
+        if (fetcher != null) {
+            return fetcher;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetchCurrency");
             throw null;
@@ -108,8 +108,8 @@ public final class CurrencyActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = CurrencyActivityBinding.inflate(getLayoutInflater());
         fetchCurrency = new CurrencyFetcher(this, CoroutineScopeModule.provideCoroutineScope());
         // Every later step reads views from the binding, so the content view must be set from it
@@ -118,27 +118,27 @@ public final class CurrencyActivity extends BaseDrawerActivity {
         LinearLayout banner = this.getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "CurrencyScreenPlacement");
-        CurrencyActivityBinding b2 = this.getBinding();
+        CurrencyActivityBinding binding = this.getBinding();
         // Codes are written into the text views before the listeners are attached.
         this.refreshCurrencies();
-        b2.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
-        b2.fromCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 1));
-        MaterialTextView t = b2.tvFromCurrencies;
-        Intrinsics.checkNotNullExpressionValue(t, "tvFromCurrencies");
-        this.setClickWithAd(t, "FirstCurrencyClick", new ActivityActionListener(this, 1));
-        b2.toCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 2));
-        MaterialTextView t2 = b2.tvToCurrencies;
-        Intrinsics.checkNotNullExpressionValue(t2, "tvToCurrencies");
-        this.setClickWithAd(t2, "SecondCurrencyClick", new ActivityActionListener(this, 2));
-        b2.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, b2));
-        AppCompatEditText b3 = b2.etFromCurrency;
-        Intrinsics.checkNotNullExpressionValue(b3, "etFromCurrency");
+        binding.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.fromCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 1));
+        MaterialTextView tvFromCurrencies = binding.tvFromCurrencies;
+        Intrinsics.checkNotNullExpressionValue(tvFromCurrencies, "tvFromCurrencies");
+        this.setClickWithAd(tvFromCurrencies, "FirstCurrencyClick", new ActivityActionListener(this, 1));
+        binding.toCurrencyLayout.setOnClickListener(new ActivityClickListener(this, 2));
+        MaterialTextView tvToCurrencies = binding.tvToCurrencies;
+        Intrinsics.checkNotNullExpressionValue(tvToCurrencies, "tvToCurrencies");
+        this.setClickWithAd(tvToCurrencies, "SecondCurrencyClick", new ActivityActionListener(this, 2));
+        binding.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, binding));
+        AppCompatEditText etFromCurrency = binding.etFromCurrency;
+        Intrinsics.checkNotNullExpressionValue(etFromCurrency, "etFromCurrency");
         // Both edit fields get watchers, but updateConversion keeps only one enabled at a time,
         // which decides which field drives the conversion.
-        b3.addTextChangedListener(new ActivityTextWatcher(this, b2, 0));
-        AppCompatEditText t3 = b2.etToCurrency;
-        Intrinsics.checkNotNullExpressionValue(t3, "etToCurrency");
-        t3.addTextChangedListener(new ActivityTextWatcher(this, b2, 1));
+        etFromCurrency.addTextChangedListener(new ActivityTextWatcher(this, binding, 0));
+        AppCompatEditText etToCurrency = binding.etToCurrency;
+        Intrinsics.checkNotNullExpressionValue(etToCurrency, "etToCurrency");
+        etToCurrency.addTextChangedListener(new ActivityTextWatcher(this, binding, 1));
     }
 
     /**
@@ -147,39 +147,39 @@ public final class CurrencyActivity extends BaseDrawerActivity {
      */
     public final void refreshCurrencies() {
         ProgressBar pbCurrency;
-        CurrencyActivityBinding b = this.getBinding();
+        CurrencyActivityBinding binding = this.getBinding();
         var fromCode = this.getPrefs().getFromCurrency();
-        b.tvFromCode.setText(fromCode);
-        var fromCode3 = CurrencyListActivity.nameOf(this, this.getPrefs().getFromCurrency());
-        b.tvFromCurrencies.setText(fromCode3);
+        binding.tvFromCode.setText(fromCode);
+        var fromName = CurrencyListActivity.nameOf(this, this.getPrefs().getFromCurrency());
+        binding.tvFromCurrencies.setText(fromName);
         var toCode = this.getPrefs().getToCurrency();
-        b.tvToCode.setText(toCode);
-        var toCode3 = CurrencyListActivity.nameOf(this, this.getPrefs().getToCurrency());
-        b.tvToCurrencies.setText(toCode3);
+        binding.tvToCode.setText(toCode);
+        var toName = CurrencyListActivity.nameOf(this, this.getPrefs().getToCurrency());
+        binding.tvToCurrencies.setText(toName);
         if (this.getNetworkChecker().isConnected()) {
-            pbCurrency = b.pbCurrency;
+            pbCurrency = binding.pbCurrency;
             Intrinsics.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
             ViewUtils.setVisibilityState(pbCurrency, 0);
-            CurrencyFetcher callback = this.getFetchCurrency();
+            CurrencyFetcher fetcher = this.getFetchCurrency();
             // Codes are lowercased with Locale.ROOT so the URL does not depend on the device
             // language; under some locales the default case mapping changes letters.
             String from = this.getPrefs().getFromCurrency().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(from, "toLowerCase(...)");
             String to = this.getPrefs().getToCurrency().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(to, "toLowerCase(...)");
-            CurrencyCallback currencyCallback = new CurrencyCallback(this, b);
+            CurrencyCallback currencyCallback = new CurrencyCallback(this, binding);
 
             // For example, codes "USD" and "EUR" give the base URL followed by
             // "usd-eur/?amount=1", which requests the rate for one unit.
-            String url = System.getProperty("currency.pair.url", callback.context.getString(R.string.CURRENCY_URL)) + from + "-" + to + "/?amount=1";
+            String url = System.getProperty("currency.pair.url", fetcher.context.getString(R.string.CURRENCY_URL)) + from + "-" + to + "/?amount=1";
             var model = new CurrencyModel();
             // The model starts empty and the fetch task receives it; the amount is the string "1",
             // matching the URL.
             CurrencyFetchTask fetchTask = new CurrencyFetchTask(url, model, from, to, "1", currencyCallback, null);
-            BuildersKt.launch(callback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
+            BuildersKt.launch(fetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTask);
         } else {
-            String str = this.getString(R.string.no_internet);
-            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+            String message = this.getString(R.string.no_internet);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // A failure while building or showing the toast is swallowed, so the progress bar
             // below is still updated on the offline path.
             try {
@@ -187,14 +187,14 @@ public final class CurrencyActivity extends BaseDrawerActivity {
                 // No toast is shown when the application context has not been set, but the
                 // progress bar is still updated.
                 if (context != null) {
-                    Toast toast = Toast.makeText(context, str, 0);
+                    Toast toast = Toast.makeText(context, message, 0);
                     View view = toast.getView();
                     ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
                 }
             } catch (Exception ignored) {
             }
-            pbCurrency = b.pbCurrency;
+            pbCurrency = binding.pbCurrency;
             Intrinsics.checkNotNullExpressionValue(pbCurrency, "pbCurrency");
             ViewUtils.setVisibilityState(pbCurrency, 1);
         }
@@ -205,27 +205,27 @@ public final class CurrencyActivity extends BaseDrawerActivity {
      * field's trimmed text when hasAmount is set.
      */
     public final void updateConversion() {
-        CurrencyActivityBinding b = this.getBinding();
+        CurrencyActivityBinding binding = this.getBinding();
         if (this.isReversed) {
-            b.etFromCurrency.setEnabled(false);
-            b.etToCurrency.setEnabled(true);
+            binding.etFromCurrency.setEnabled(false);
+            binding.etToCurrency.setEnabled(true);
         } else {
-            b.etFromCurrency.setEnabled(true);
-            b.etToCurrency.setEnabled(false);
+            binding.etFromCurrency.setEnabled(true);
+            binding.etToCurrency.setEnabled(false);
         }
         if (this.hasAmount) {
             if (this.isReversed) {
                 // The inner hasAmount test repeats the outer one and is always true here; only the
                 // blank check decides the branch.
-                if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(b.etToCurrency.getText())).toString()) && this.hasAmount) {
-                    this.calculateCurrency(StringsKt.trim(String.valueOf(b.etToCurrency.getText())).toString());
+                if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.etToCurrency.getText())).toString()) && this.hasAmount) {
+                    this.calculateCurrency(StringsKt.trim(String.valueOf(binding.etToCurrency.getText())).toString());
                 } else {
                     // The fetcher is read but nothing is done with it; its only effect is the
                     // uninitialized-property exception if it was never set.
                     this.getFetchCurrency();
                 }
-            } else if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(b.etFromCurrency.getText())).toString()) && this.hasAmount) {
-                this.calculateCurrency(StringsKt.trim(String.valueOf(b.etFromCurrency.getText())).toString());
+            } else if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.etFromCurrency.getText())).toString()) && this.hasAmount) {
+                this.calculateCurrency(StringsKt.trim(String.valueOf(binding.etFromCurrency.getText())).toString());
             } else {
                 this.getFetchCurrency();
             }
@@ -241,16 +241,16 @@ public final class CurrencyActivity extends BaseDrawerActivity {
         CurrencyModel model = this.currencyModel;
         if (model != null) {
             try {
-                String isDecimal = this.isReversed == true ? model.getPerUnitToValue() : model.getPerUnitFromValue();
+                String rate = this.isReversed == true ? model.getPerUnitToValue() : model.getPerUnitFromValue();
                 // A non-numeric amount or rate throws NumberFormatException; the catch below logs
                 // it and leaves the target field unchanged.
-                double value = Double.parseDouble(isDecimal) * Double.parseDouble(amount);
+                double value = Double.parseDouble(rate) * Double.parseDouble(amount);
                 // Round to one decimal place; a fixed locale keeps the result parseable
-                String value2 = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
-                Intrinsics.checkNotNullExpressionValue(value2, "format(...)");
+                String rounded = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
+                Intrinsics.checkNotNullExpressionValue(rounded, "format(...)");
                 // The value is parsed back into a double so the text in the field drops the
                 // formatting; 0.86 × 12 = 10.32 is formatted as "10.3" and written as 10.3.
-                double decimal = Double.parseDouble(value2);
+                double decimal = Double.parseDouble(rounded);
                 if (this.isReversed) {
                     this.getBinding().etFromCurrency.setText(String.valueOf(decimal));
                 } else {

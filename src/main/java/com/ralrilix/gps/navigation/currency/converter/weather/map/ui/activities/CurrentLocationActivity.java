@@ -41,33 +41,33 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = CurrentLocationActivityBinding.inflate(this.getLayoutInflater());
         // Each binding access is checked again; a null at any point falls through to the single
         // throw at the end of the method.
-        CurrentLocationActivityBinding b2 = this.binding;
-        if (b2 != null) {
-            this.setContentView(b2.getRoot());
-            b2 = this.binding;
-            if (b2 != null) {
-                LinearLayout banner = b2.bannerAd;
+        CurrentLocationActivityBinding binding = this.binding;
+        if (binding != null) {
+            this.setContentView(binding.getRoot());
+            binding = this.binding;
+            if (binding != null) {
+                LinearLayout banner = binding.bannerAd;
                 Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
                 this.loadBannerAd(banner, "CurrentLocationPlacement");
-                b2 = this.binding;
-                if (b2 != null) {
-                    View cover = b2.viewCover;
+                binding = this.binding;
+                if (binding != null) {
+                    View cover = binding.viewCover;
                     Intrinsics.checkNotNullExpressionValue(cover, "viewCover");
                     // The cover is visible exactly when the map preference is off.
                     ViewUtils.setVisible(cover, this.getPrefs().isMapEnabled() ^ true);
                     // The delayed task runs 2000 ms later on the main handler, after the listeners
                     // below are attached.
                     this.getMainHandler().postDelayed(new DelayedRunnable(13, this), 2000L);
-                    b2.ivBack.setOnClickListener(new LocationClickListener(this, 0));
-                    b2.btnCopy.setOnClickListener(new LocationViewClickListener(b2, this, 0));
-                    b2.btnShare.setOnClickListener(new LocationViewClickListener(b2, this, 1));
-                    b2.btnNavigate.setOnClickListener(new LocationViewClickListener(b2, this, 2));
-                    b2.btnRefresh.setOnClickListener(new LocationClickListener(this, 1));
+                    binding.ivBack.setOnClickListener(new LocationClickListener(this, 0));
+                    binding.btnCopy.setOnClickListener(new LocationViewClickListener(binding, this, 0));
+                    binding.btnShare.setOnClickListener(new LocationViewClickListener(binding, this, 1));
+                    binding.btnNavigate.setOnClickListener(new LocationViewClickListener(binding, this, 2));
+                    binding.btnRefresh.setOnClickListener(new LocationClickListener(this, 1));
                     return;
                 }
             }

@@ -32,18 +32,18 @@ public final class FeedbackActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = FeedbackActivityBinding.inflate(getLayoutInflater());
         // Any null binding skips the early return and reaches the throw at the end of the method.
-        FeedbackActivityBinding b2 = this.binding;
-        if (b2 != null) {
-            setContentView(b2.root);
-            b2 = this.binding;
-            if (b2 != null) {
-                b2.ivBack.setOnClickListener(new ActivityClickHandler(3, this));
-                b2.rgFeedback.setOnCheckedChangeListener(new FeedbackCheckedListener(0, b2));
-                b2.btnSubmit.setOnClickListener(new FeedbackCloseListener(b2, 4, this));
+        FeedbackActivityBinding binding = this.binding;
+        if (binding != null) {
+            setContentView(binding.root);
+            binding = this.binding;
+            if (binding != null) {
+                binding.ivBack.setOnClickListener(new ActivityClickHandler(3, this));
+                binding.rgFeedback.setOnCheckedChangeListener(new FeedbackCheckedListener(0, binding));
+                binding.btnSubmit.setOnClickListener(new FeedbackCloseListener(binding, 4, this));
                 return;
             }
         }

@@ -53,9 +53,9 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
     }
 
     public final NearByPlacesActivityBinding getBinding() {
-        NearByPlacesActivityBinding b = this.binding;
-        if (b != null) {
-            return b;
+        NearByPlacesActivityBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -63,27 +63,27 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = NearByPlacesActivityBinding.inflate(this.getLayoutInflater());
         setContentView(this.getBinding().getRoot());
         LinearLayout banner = this.getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
-        NearByPlacesActivityBinding b2 = this.getBinding();
-        registerAction(new RecyclerRunnable(3, b2));
-        b2.ivBack.setOnClickListener(new NearByClickListener(this, 0));
-        TextView b3 = b2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(b3, "etSearch");
+        NearByPlacesActivityBinding binding = this.getBinding();
+        registerAction(new RecyclerRunnable(3, binding));
+        binding.ivBack.setOnClickListener(new NearByClickListener(this, 0));
+        TextView etSearch = binding.etSearch;
+        Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
 
-        b3.addTextChangedListener(new SearchTextWatcher(this, 3));
-        b2.ivSearch.setOnClickListener(new NearByClickListener(this, 1));
+        etSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
+        binding.ivSearch.setOnClickListener(new NearByClickListener(this, 1));
         // The adapter must exist before it is attached to the RecyclerView and before items are
         // submitted; the null checks below guard that order.
         this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
         this.getActivityContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), 1, false);
-        RecyclerView recyclerView = b2.rvNearByPlaces;
+        RecyclerView recyclerView = binding.rvNearByPlaces;
         recyclerView.setLayoutManager(layoutManager);
         NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;
         if (adapter == null) {

@@ -53,8 +53,8 @@ public final class PremiumActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = PremiumActivityBinding.inflate(getLayoutInflater());
         purchaseHelper = productsPurchaseHelper;
         PremiumActivityBinding premiumBinding = this.binding;
@@ -85,8 +85,8 @@ public final class PremiumActivity extends BaseDrawerActivity {
             if (premiumBinding != null) {
                 Intent intent = this.getIntent();
                 // With no intent or no "Purchase" extra, null is passed to setText.
-                String tvPurchase = intent != null ? intent.getStringExtra("Purchase") : null;
-                premiumBinding.tvPurchase.setText(tvPurchase);
+                String price = intent != null ? intent.getStringExtra("Purchase") : null;
+                premiumBinding.tvPurchase.setText(price);
                 ShapeableImageView crossButton = premiumBinding.ivCross;
                 Intrinsics.checkNotNullExpressionValue(crossButton, "ivCross");
                 this.setClickWithAd(crossButton, "PremiumCloseBtn", new ActivityRunnable(12, this));

@@ -23,19 +23,19 @@ public final class PrivacyActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = PrivacyActivityBinding.inflate(getLayoutInflater());
-        PrivacyActivityBinding b2 = this.binding;
-        if (b2 != null) {
-            this.setContentView(b2.root);
-            b2 = this.binding;
-            if (b2 != null) {
+        PrivacyActivityBinding binding = this.binding;
+        if (binding != null) {
+            this.setContentView(binding.root);
+            binding = this.binding;
+            if (binding != null) {
                 ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
                 // A scrolling movement method lets the TextView scroll its text on its own,
                 // without a ScrollView around it.
-                b2.tvPrivacy.setMovementMethod(movementMethod);
-                b2.ivBack.setOnClickListener(new ActivityClickHandler(4, this));
+                binding.tvPrivacy.setMovementMethod(movementMethod);
+                binding.ivBack.setOnClickListener(new ActivityClickHandler(4, this));
                 return;
             }
         }

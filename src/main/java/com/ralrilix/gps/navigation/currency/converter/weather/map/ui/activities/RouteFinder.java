@@ -76,24 +76,24 @@ public final class RouteFinder extends BaseDrawerActivity {
         // The icon highlight color is resolved from the theme attribute, so it follows the active
         // theme, while the card colors come from fixed color resources.
         context.getTheme().resolveAttribute(R.attr.selectedColor, typedValue, true);
-        int selectedColor2 = typedValue.data;
+        int selectedIconColor = typedValue.data;
         int backgroundColor = ContextCompat.getColor(this.getActivityContext(), R.color.screensBg);
         int unselectedColor = ContextCompat.getColor(this.getActivityContext(), R.color.unselectedIcon);
-        RouteFinderBinding b = this.getBinding();
+        RouteFinderBinding binding = this.getBinding();
         ArrayList cards = this.cardViews;
         if (cards.isEmpty()) {
-            cards.add(b.cardCar);
-            cards.add(b.cardWalk);
-            cards.add(b.cardBike);
-            cards.add(b.cardBus);
+            cards.add(binding.cardCar);
+            cards.add(binding.cardWalk);
+            cards.add(binding.cardBike);
+            cards.add(binding.cardBus);
         }
 
         ArrayList icons = this.iconViews;
         if (icons.isEmpty()) {
-            icons.add(b.ivCar);
-            icons.add(b.ivWalking);
-            icons.add(b.ivBike);
-            icons.add(b.ivPublicTransport);
+            icons.add(binding.ivCar);
+            icons.add(binding.ivWalking);
+            icons.add(binding.ivBike);
+            icons.add(binding.ivPublicTransport);
         }
 
         int index = 0;
@@ -110,7 +110,7 @@ public final class RouteFinder extends BaseDrawerActivity {
             MaterialCardView card = (MaterialCardView)item;
             if (selectedIndex == index) {
                 card.setCardBackgroundColor(selectedColor);
-                ((ShapeableImageView)icons.get(index)).setImageTintList(ColorStateList.valueOf(selectedColor2));
+                ((ShapeableImageView)icons.get(index)).setImageTintList(ColorStateList.valueOf(selectedIconColor));
             } else {
                 card.setCardBackgroundColor(backgroundColor);
                 ((ShapeableImageView)icons.get(index)).setImageTintList(ColorStateList.valueOf(unselectedColor));
@@ -132,8 +132,8 @@ public final class RouteFinder extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = RouteFinderBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         // Called right after setContentView because it reads card views from the binding. Index 0
@@ -142,22 +142,22 @@ public final class RouteFinder extends BaseDrawerActivity {
         LinearLayout banner = this.getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "RouteFinderPlacement");
-        RouteFinderBinding b2 = this.getBinding();
-        ShapeableImageView mapView = b2.ivMapView;
+        RouteFinderBinding binding = this.getBinding();
+        ShapeableImageView mapView = binding.ivMapView;
         Intrinsics.checkNotNullExpressionValue(mapView, "ivMapView");
         // The map-view icon is shown only when the map preference is enabled.
         ViewUtils.setVisible(mapView, this.getPrefs().isMapEnabled());
-        registerAction(new RouteRunnable(this, 4, b2));
-        b2.ivBack.setOnClickListener(new RouteClickListener(this, 0));
-        b2.cardCar.setOnClickListener(new RouteClickListener(this, 2));
-        b2.cardWalk.setOnClickListener(new RouteClickListener(this, 3));
-        b2.cardBike.setOnClickListener(new RouteClickListener(this, 4));
-        b2.cardBus.setOnClickListener(new RouteClickListener(this, 5));
-        b2.ivSwap.setOnClickListener(new RouteViewClickListener(b2, this, 0));
-        b2.btnFindRoute.setOnClickListener(new RouteViewClickListener(b2, this, 1));
-        b2.ivSourceVoice.setOnClickListener(new RouteClickListener(this, 6));
-        b2.ivDestinationVoice.setOnClickListener(new RouteClickListener(this, 7));
-        b2.ivCurrentLocation.setOnClickListener(new RouteClickListener(this, 8));
-        b2.btnShowRoute.setOnClickListener(new RouteClickListener(this, 1));
+        registerAction(new RouteRunnable(this, 4, binding));
+        binding.ivBack.setOnClickListener(new RouteClickListener(this, 0));
+        binding.cardCar.setOnClickListener(new RouteClickListener(this, 2));
+        binding.cardWalk.setOnClickListener(new RouteClickListener(this, 3));
+        binding.cardBike.setOnClickListener(new RouteClickListener(this, 4));
+        binding.cardBus.setOnClickListener(new RouteClickListener(this, 5));
+        binding.ivSwap.setOnClickListener(new RouteViewClickListener(binding, this, 0));
+        binding.btnFindRoute.setOnClickListener(new RouteViewClickListener(binding, this, 1));
+        binding.ivSourceVoice.setOnClickListener(new RouteClickListener(this, 6));
+        binding.ivDestinationVoice.setOnClickListener(new RouteClickListener(this, 7));
+        binding.ivCurrentLocation.setOnClickListener(new RouteClickListener(this, 8));
+        binding.btnShowRoute.setOnClickListener(new RouteClickListener(this, 1));
     }
 }

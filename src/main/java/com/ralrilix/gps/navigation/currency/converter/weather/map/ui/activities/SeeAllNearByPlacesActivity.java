@@ -39,15 +39,15 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = SeeAllNearByPlacesActivityBinding.inflate(this.getLayoutInflater());
         SeeAllNearByPlacesActivityBinding seeAllBinding = this.binding;
         if (seeAllBinding != null) {
             this.setContentView(seeAllBinding.getRoot());
-            Intent i = this.getIntent();
-            if (i != null) {
-                Bundle extras = i.getExtras();
+            Intent intent = this.getIntent();
+            if (intent != null) {
+                Bundle extras = intent.getExtras();
                 if (extras != null) {
                     String title = extras.getString("setTitle", "");
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

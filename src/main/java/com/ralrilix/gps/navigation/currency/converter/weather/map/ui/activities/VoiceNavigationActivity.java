@@ -152,13 +152,13 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
             // route arguments.
             RouteLauncher.openNavigation(this, String.valueOf(editText.getText()), "", "");
         } else {
-            String string = getString(R.string.enter_your_destination);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String message = getString(R.string.enter_your_destination);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             try {
                 Context context = AppClass.Companion.getAppContext();
                 // A null application context skips the toast silently.
                 if (context != null) {
-                    Toast toast = Toast.makeText(context, string, 0);
+                    Toast toast = Toast.makeText(context, message, 0);
                     View view = toast.getView();
                     ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();

@@ -132,21 +132,21 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			// With no selected history area, falls through to the normal path and shows the given
 			// location instead.
 			if(ParkingAreaHolder.selectedArea != null) {
-				LatLng latLng2 = new LatLng(ParkingAreaHolder.selectedArea.getParkingLat(), ParkingAreaHolder.selectedArea.getParkingLng());
-				activity.selectedLatLng = latLng2;
+				LatLng savedLatLng = new LatLng(ParkingAreaHolder.selectedArea.getParkingLat(), ParkingAreaHolder.selectedArea.getParkingLng());
+				activity.selectedLatLng = savedLatLng;
 				
 				MapController mapController = activity.getMapController();
 				Context context = AppClass.appContext;
 				// If appContext is null the marker is added with a null drawable rather than
 				// skipped.
 				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.icon_parking_marker);
-				mapController.addMarker(latLng2, drawable);
+				mapController.addMarker(savedLatLng, drawable);
 				MapController mapController2 = activity.getMapController();
 				double lat = ParkingAreaHolder.selectedArea.getParkingLat();
 				double lng = ParkingAreaHolder.selectedArea.getParkingLng();
-				PremiumPurchaseListener subTotalText = new PremiumPurchaseListener(activity, 5);
+				PremiumPurchaseListener detailsListener = new PremiumPurchaseListener(activity, 5);
 				// Fetches details for the saved spot's coordinates, not for latLng.
-				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, subTotalText);
+				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, detailsListener);
 				
 				if (activity.map != null) {
 					GoogleMap map2 = activity.map;
@@ -155,7 +155,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				// The camera only moves if the map is already set; the marker and details fetch
 				// above run either way.
 				if (map != null) {
-					map.moveCamera(CameraUpdateFactory.newLatLng(latLng2));
+					map.moveCamera(CameraUpdateFactory.newLatLng(savedLatLng));
 				}
 				// Returns so the given location gets no marker or camera move of its own.
 				return;
@@ -170,9 +170,9 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		// Without a map, nothing is drawn and no details are fetched for the given location.
 		if (map != null) {
 			activity.selectedLatLng = latLng;
-			double lat2 = latLng.latitude;
-			double lng2 = latLng.longitude;
-			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat2, lng2, new PremiumPurchaseListener(activity, 5));
+			double lat = latLng.latitude;
+			double lng = latLng.longitude;
+			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat, lng, new PremiumPurchaseListener(activity, 5));
 			map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			
 			MapController mapController2 = activity.getMapController();
@@ -181,8 +181,8 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				Context context = AppClass.appContext;
 				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.baseline_location_on_24);
 			}else{
-				Context context2 = AppClass.appContext;
-				if (context2 != null) drawable = ContextCompat.getDrawable(context2, R.drawable.icon_parking_marker);
+				Context context = AppClass.appContext;
+				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.icon_parking_marker);
 			}
 			mapController2.addMarker(latLng, drawable);
 		}
