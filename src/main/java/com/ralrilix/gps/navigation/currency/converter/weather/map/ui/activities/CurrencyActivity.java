@@ -187,7 +187,7 @@ public final class CurrencyActivity extends BaseDrawerActivity {
                 // No toast is shown when the application context has not been set, but the
                 // progress bar is still updated.
                 if (context != null) {
-                    Toast toast = Toast.makeText(context, message, 0);
+                    Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                     View view = toast.getView();
                     ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();

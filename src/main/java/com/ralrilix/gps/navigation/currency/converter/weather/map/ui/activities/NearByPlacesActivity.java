@@ -82,7 +82,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         // submitted; the null checks below guard that order.
         this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
         this.getActivityContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = binding.rvNearByPlaces;
         recyclerView.setLayoutManager(layoutManager);
         NearByPlacesAdapter adapter = this.mNearByPlacesMainAdapter;

@@ -159,9 +159,8 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                         Intrinsics.throwUninitializedPropertyAccessException("mSensorManager");
                         throw null;
                     }
-                    // Rate 3 is SENSOR_DELAY_NORMAL, the slowest standard rate, enough for a
-                    // readout screen.
-                    sensorManager.registerListener(this, sensor, 3);
+                    // The slowest standard rate, enough for a readout screen.
+                    sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
                 }
             }
 
@@ -185,10 +184,8 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                 ActivitySensorInfoBinding binding = getBinding();
                 int type = sensorEvent.sensor.getType();
                 int i = 0;
-                // Case values are Sensor type constants: 1 accelerometer, 2 magnetic field, 4
-                // gyroscope, 5 light, 6 pressure, 8 proximity, 9 gravity, 11 rotation vector.
                 switch (type) {
-                    case 1:
+                    case Sensor.TYPE_ACCELEROMETER:
                         for (float value : sensorEvent.values) {
                             String previous;
                             if (i == 0) {
@@ -202,7 +199,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 2:
+                    case Sensor.TYPE_MAGNETIC_FIELD:
                         for (float value : sensorEvent.values) {
                             String text;
                             // The first value starts the text; each later one is appended.
@@ -218,7 +215,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 4:
+                    case Sensor.TYPE_GYROSCOPE:
                         for (float value : sensorEvent.values) {
                             String previous;
                             if (i == 0) {
@@ -230,7 +227,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 5:
+                    case Sensor.TYPE_LIGHT:
                         for (float value : sensorEvent.values) {
                             String previous;
                             if (i == 0) {
@@ -242,7 +239,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 6:
+                    case Sensor.TYPE_PRESSURE:
                         for (float value : sensorEvent.values) {
                             String previous;
                             if (i == 0) {
@@ -254,7 +251,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 8:
+                    case Sensor.TYPE_PROXIMITY:
                         for (float value : sensorEvent.values) {
                             String text;
                             if (i == 0) {
@@ -266,7 +263,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 9:
+                    case Sensor.TYPE_GRAVITY:
                         for (float value : sensorEvent.values) {
                             String previous;
                             if (i == 0) {
@@ -278,7 +275,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
                             i++;
                         }
                         break;
-                    case 11:
+                    case Sensor.TYPE_ROTATION_VECTOR:
                         // Only the first rotation component is shown.
                         binding.tvRotation.setText(decimalFormat.format(sensorEvent.values[0]));
                         break;

@@ -108,7 +108,7 @@ public final class SettingActivity extends BaseDrawerActivity {
                 // finishing; a null context skips the toast.
                 Context context = AppClass.appContext;
                 if (context != null) {
-                    Toast toast = Toast.makeText(context, message, 0);
+                    Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                     View view = toast.getView();
                     ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
@@ -126,9 +126,9 @@ public final class SettingActivity extends BaseDrawerActivity {
                     // The one-time offer's price is passed when present and null otherwise, so the
                     // premium screen must accept a missing price.
                     intent.putExtra("Purchase", purchaseInfo != null ? purchaseInfo.getFormattedPrice() : null);
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing premium screen in the
-                    // task is reused with the screens above it cleared.
-                    intent.addFlags(67108864);
+                    // An existing premium screen in the task is reused with the screens above it
+                    // cleared.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     premiumLauncher.launch(intent);
 
                 } else {
@@ -151,7 +151,7 @@ public final class SettingActivity extends BaseDrawerActivity {
                 try {
                     Context context = AppClass.appContext;
                     if (context != null) {
-                        Toast toast = Toast.makeText(context, message, 0);
+                        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                         View view = toast.getView();
                         ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                         new ToastHelper(context, toast).show();

@@ -158,7 +158,7 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
                 Context context = AppClass.Companion.getAppContext();
                 // A null application context skips the toast silently.
                 if (context != null) {
-                    Toast toast = Toast.makeText(context, message, 0);
+                    Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                     View view = toast.getView();
                     ToastHelper.applyContext(new ToastWrapper(context, toast), view);
                     new ToastHelper(context, toast).show();
