@@ -1,7 +1,6 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -98,9 +97,9 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         languageList = languages;
         // Read before the banner is loaded, because it decides which placement name is used.
         this.isFromSplash = getIntent().getBooleanExtra("isFromSplash", false);
-        ((SharedPreferences) getSharedPreference().prefs).edit().putBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", false).apply();
+        getSharedPreference().prefs.edit().putBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", false).apply();
         // Uses the saved language, or the current AppConstants.language when none has been stored.
-        AppLanguage.code = String.valueOf(((SharedPreferences) getSharedPreference().prefs).getString("APP_LANGUAGE_KEY", AppConstants.language));
+        AppLanguage.code = String.valueOf(getSharedPreference().prefs.getString("APP_LANGUAGE_KEY", AppConstants.language));
         ActivityAppLanguageBinding binding2 = getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
         RecyclerView recyclerView = binding2.recyclerView;

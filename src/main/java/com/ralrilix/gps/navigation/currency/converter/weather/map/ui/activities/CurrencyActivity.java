@@ -34,7 +34,6 @@ import currency.CurrencyFetcher;
 
 import toasts.ToastHelper;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import core.BaseDrawerActivity;
@@ -241,12 +240,12 @@ public final class CurrencyActivity extends BaseDrawerActivity {
         CurrencyModel model = this.currencyModel;
         if (model != null) {
             try {
-                String rate = this.isReversed == true ? model.getPerUnitToValue() : model.getPerUnitFromValue();
+                String rate = this.isReversed ? model.getPerUnitToValue() : model.getPerUnitFromValue();
                 // A non-numeric amount or rate throws NumberFormatException; the catch below logs
                 // it and leaves the target field unchanged.
                 double value = Double.parseDouble(rate) * Double.parseDouble(amount);
                 // Round to one decimal place; a fixed locale keeps the result parseable
-                String rounded = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
+                String rounded = String.format(Locale.ROOT, "%.1f", value);
                 Intrinsics.checkNotNullExpressionValue(rounded, "format(...)");
                 // The value is parsed back into a double so the text in the field drops the
                 // formatting; 0.86 × 12 = 10.32 is formatted as "10.3" and written as 10.3.

@@ -59,7 +59,7 @@ public final class CurrentLocationActivity extends BaseDrawerActivity {
                     View cover = binding.viewCover;
                     Intrinsics.checkNotNullExpressionValue(cover, "viewCover");
                     // The cover is visible exactly when the map preference is off.
-                    ViewUtils.setVisible(cover, this.getPrefs().isMapEnabled() ^ true);
+                    ViewUtils.setVisible(cover, !this.getPrefs().isMapEnabled());
                     // The delayed task runs 2000 ms later on the main handler, after the listeners
                     // below are attached.
                     this.getMainHandler().postDelayed(new DelayedRunnable(13, this), 2000L);

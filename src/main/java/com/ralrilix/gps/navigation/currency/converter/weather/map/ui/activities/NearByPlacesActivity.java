@@ -81,7 +81,6 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         // The adapter must exist before it is attached to the RecyclerView and before items are
         // submitted; the null checks below guard that order.
         this.mNearByPlacesMainAdapter = new NearByPlacesAdapter(this.getActivityContext());
-        this.getActivityContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivityContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = binding.rvNearByPlaces;
         recyclerView.setLayoutManager(layoutManager);

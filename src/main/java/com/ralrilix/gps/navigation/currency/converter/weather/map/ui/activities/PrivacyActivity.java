@@ -31,10 +31,9 @@ public final class PrivacyActivity extends BaseDrawerActivity {
             this.setContentView(binding.root);
             binding = this.binding;
             if (binding != null) {
-                ScrollingMovementMethod movementMethod = new ScrollingMovementMethod();
                 // A scrolling movement method lets the TextView scroll its text on its own,
                 // without a ScrollView around it.
-                binding.tvPrivacy.setMovementMethod(movementMethod);
+                binding.tvPrivacy.setMovementMethod(new ScrollingMovementMethod());
                 binding.ivBack.setOnClickListener(new ActivityClickHandler(4, this));
                 return;
             }

@@ -63,7 +63,6 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                 seeAllBinding = this.binding;
                 if (seeAllBinding != null) {
                     seeAllBinding.tvTitle.setText(this.screenTitle);
-                    this.getActivityContext();
                     // Three columns, as the older nearby screen's grid.
                     GridLayoutManager layoutManager = new GridLayoutManager(this.getActivityContext(), 3);
                     RecyclerView recyclerView = seeAllBinding.rvPlaces;

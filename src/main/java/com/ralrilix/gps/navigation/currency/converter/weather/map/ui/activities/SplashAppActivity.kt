@@ -1,7 +1,6 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities
 
 import android.animation.ValueAnimator
-import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -101,7 +100,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
      * after the ad callback, do nothing.
      */
     fun completeProgress() {
-        if ((appPrefs().preferences as SharedPreferences).getBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", true)) {
+        if (appPrefs().preferences.getBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", true)) {
             nativeRequestConfig
             hostActivity()
             AppConfig.nativeAdId
@@ -167,7 +166,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         if (splashInitialized) return
         splashInitialized = true
         Log.d("cvv", "initializeSplash")
-        val app = AppClass.instance as AppClass
+        val app = AppClass.instance
         if (!app.initialized) {
             app.initialized = true
             try {
@@ -246,8 +245,8 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         splashController.splashAd = null
         splashController.callback = null
         splashController.isPaused = false
-        (appPrefs().preferences as SharedPreferences).edit().putInt("MAIN_INTER_KEY", -1).apply()
-        (appPrefs().preferences as SharedPreferences).edit().putInt("MAIN_INTER_KEY", -1).apply()
+        appPrefs().preferences.edit().putInt("MAIN_INTER_KEY", -1).apply()
+        appPrefs().preferences.edit().putInt("MAIN_INTER_KEY", -1).apply()
 
         if (!networkHelper().isConnected()) {
             fetchRemoteConfig()

@@ -87,8 +87,7 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
         setTrackedClick(ivSearchMic, "VoiceScreenMicBtnSmall", new VoiceRunnable(this, 2));
 
         ActivityVoiceNavigationBinding binding1 = getBinding();
-        boolean z = fromVoiceNav;
-        if (z) {
+        if (fromVoiceNav) {
             AppCompatImageView ivVoiceMapTypes = binding1.ivVoiceMapTypes;
             Intrinsics.checkNotNullExpressionValue(ivVoiceMapTypes, "ivVoiceMapTypes");
             ViewUtils.setVisible(ivVoiceMapTypes, false);

@@ -53,11 +53,9 @@ class WeatherActivity : BaseDrawerActivity(5) {
         @JvmStatic
         fun loadWeatherAt(activity: WeatherActivity, latLng: LatLng) {
             activity.binding.pbWeather.setVisible(true)
-            val frontendAdapter = activity.hostActivity()
-            activity.weatherForecaster = ForecastTask(frontendAdapter)
-            val frontendAdapter2 = activity.hostActivity()
-            val build = WeatherTask().apply { context = frontendAdapter2 }
-            activity.weatherFetcher = build
+            activity.weatherForecaster = ForecastTask(activity.hostActivity())
+            val host = activity.hostActivity()
+            activity.weatherFetcher = WeatherTask().apply { context = host }
             val latitude = latLng.latitude
             activity.binding.pbForecasting.setVisible(true)
             activity.weatherForecaster.listener = WeatherUpdateCallback(activity.binding, activity)

@@ -149,8 +149,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, detailsListener);
 				
 				if (activity.map != null) {
-					GoogleMap map2 = activity.map;
-					map = map2;
+					map = activity.map;
 				}
 				// The camera only moves if the map is already set; the marker and details fetch
 				// above run either way.
@@ -164,8 +163,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		
 		
 		if (activity.map != null) {
-			GoogleMap map2 = activity.map;
-			map = map2;
+			map = activity.map;
 		}
 		// Without a map, nothing is drawn and no details are fetched for the given location.
 		if (map != null) {
