@@ -15,14 +15,14 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AppClass
 import com.google.android.play.core.install.InstallException
 import com.google.firebase.messaging.FirebaseMessaging
 
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
 import callbacks.ConfigFetchCallback
 import callbacks.InstallStateListener
 import callbacks.SplashActionCallback
 import callbacks.SplashResultCallback
 
-import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader as NativeRequestConfig
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLoader
 
 import remote.AppConfig
 
@@ -38,7 +38,7 @@ import basescreens.SuccessListenerAdapter
 import bindings.SplashBinding
 
 
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 
@@ -81,13 +81,13 @@ class SplashAppActivity : BaseDrawerActivity(9) {
     var navigated = false
 
     lateinit var remoteConfigsController: RemoteConfigsController
-    lateinit var nativeRequestConfig: NativeRequestConfig
+    lateinit var nativeAdLoader: NativeAdLoader
     lateinit var splashController: SplashController
     lateinit var purchaseHelper: PurchaseHelper
 
     // Play In-App Update fields
-    var appUpdateManager: UpdateManager? = null
-    val permissionLauncher = registerForResult(SplashResultCallback(this), ResultContract())
+    var appUpdateManager: AppUpdateManager? = null
+    val permissionLauncher = registerForResult(SplashResultCallback(this), StartIntentSenderForResult())
     val installStateListener = InstallStateListener(this)
 
     override fun handleBackPress() {
@@ -101,7 +101,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
      */
     fun completeProgress() {
         if (appPrefs().preferences.getBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", true)) {
-            nativeRequestConfig
+            nativeAdLoader
             hostActivity()
             AppConfig.nativeAdId
         }
@@ -235,7 +235,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         binding = SplashBinding.inflate(layoutInflater)
         splashController = SplashController(AdmobInterstitialManager(internetController, mPrefClass, mConsent), mPrefClass)
         remoteConfigsController = RemoteConfigsController()
-        nativeRequestConfig = nativeAdmobController
+        nativeAdLoader = nativeAdmobController
         purchaseHelper = productsPurchaseHelper
         setContentView(binding.root)
         binding.loading.visibility = View.VISIBLE

@@ -117,8 +117,8 @@ class WeatherActivity : BaseDrawerActivity(5) {
     fun refreshWeather() {
         binding.apply {
             if (networkHelper().isConnected()) {
-                val lm = hostActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && c_2.g(
+                val locationManager = hostActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && c_2.g(
                         hostActivity()
                     )
                 ) {
