@@ -67,8 +67,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                     GridLayoutManager layoutManager = new GridLayoutManager(this.getActivityContext(), 3);
                     RecyclerView recyclerView = seeAllBinding.rvPlaces;
                     recyclerView.setLayoutManager(layoutManager);
-                    // The second adapter argument is true; what it controls is defined inside the
-                    // adapter.
+                    // Each cell fills the width of its grid column.
                     NearPlacesChildAdapter adapter = new NearPlacesChildAdapter(this.getActivityContext(), true);
                     this.mNearPlacesChildAdapter = adapter;
                     recyclerView.setAdapter(adapter);

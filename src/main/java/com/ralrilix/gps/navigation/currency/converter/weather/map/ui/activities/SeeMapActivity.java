@@ -29,8 +29,6 @@ public final class SeeMapActivity extends BaseDrawerActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The binding is read after super.onCreate, so the base class must assign it there; if it
-        // is still null this throws before any view is shown.
         super.onCreate(savedInstanceState);
         this.binding = ActivitySeeMapBinding.inflate(getLayoutInflater());
         ActivitySeeMapBinding binding1 = this.binding;
