@@ -100,9 +100,9 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
         getSharedPreference().prefs.edit().putBoolean("IS_LANGUAGE_SCREEN_FIRST_TIME", false).apply();
         // Uses the saved language, or the current AppConstants.language when none has been stored.
         AppLanguage.code = String.valueOf(getSharedPreference().prefs.getString("APP_LANGUAGE_KEY", AppConstants.language));
-        ActivityAppLanguageBinding binding2 = getBinding();
+        ActivityAppLanguageBinding binding = getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
-        RecyclerView recyclerView = binding2.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // mLanguageAdapter must be set before onCreate gets here; if it is null, creation fails.
         LanguageAdapter languageAdapter = this.mLanguageAdapter;
@@ -121,16 +121,15 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
                     Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                     loadBannerAd(bannerAd, "App_Languages_Simple");
                 }
-                ActivityAppLanguageBinding binding3 = getBinding();
-                TextView textView = binding3.etSearch;
+                TextView textView = binding.etSearch;
                 Intrinsics.checkNotNullExpressionValue(textView, "etSearch");
                 // The search box filters as the user types; the integer argument selects this
                 // screen's behaviour in the shared watcher.
                 textView.addTextChangedListener(new SearchTextWatcher(this, 1));
                 ClickListener backClickListener = new ClickListener(this, 0);
-                binding3.backBtn.setOnClickListener(backClickListener);
+                binding.backBtn.setOnClickListener(backClickListener);
                 ClickListener filterClickListener = new ClickListener(this, 1);
-                binding3.filterBtn.setOnClickListener(filterClickListener);
+                binding.filterBtn.setOnClickListener(filterClickListener);
                 return;
             }
         } else {

@@ -86,21 +86,20 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
         Intrinsics.checkNotNullExpressionValue(ivSearchMic, "ivSearchMic");
         setTrackedClick(ivSearchMic, "VoiceScreenMicBtnSmall", new VoiceRunnable(this, 2));
 
-        ActivityVoiceNavigationBinding binding1 = getBinding();
         if (fromVoiceNav) {
-            AppCompatImageView ivVoiceMapTypes = binding1.ivVoiceMapTypes;
+            AppCompatImageView ivVoiceMapTypes = binding.ivVoiceMapTypes;
             Intrinsics.checkNotNullExpressionValue(ivVoiceMapTypes, "ivVoiceMapTypes");
             ViewUtils.setVisible(ivVoiceMapTypes, false);
 
-            binding1.tvTitle.setText(getString(R.string.voice_navigation));
-            LottieAnimationView ivMic2 = binding1.ivMic;
+            binding.tvTitle.setText(getString(R.string.voice_navigation));
+            LottieAnimationView ivMic2 = binding.ivMic;
             Intrinsics.checkNotNullExpressionValue(ivMic2, "ivMic");
             ViewUtils.setVisible(ivMic2, true);
 
             View[] views = new View[]{
-                    binding1.ivNavMapTypes,
-                    binding1.btnStart,
-                    binding1.ivVoiceMapTypes
+                    binding.ivNavMapTypes,
+                    binding.btnStart,
+                    binding.ivVoiceMapTypes
             };
             // ivVoiceMapTypes was hidden just above and is passed again here with mode 1, so the
             // later call decides its final state.
@@ -109,18 +108,18 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
             }
         } else {
             // In plain navigation this button shows a current location icon instead of map types.
-            binding1.ivVoiceMapTypes.setImageResource(R.drawable.ic_current_locations);
+            binding.ivVoiceMapTypes.setImageResource(R.drawable.ic_current_locations);
 
-            View[] views = new View[]{binding1.ivVoiceMapTypes, binding1.btnStart};
+            View[] views = new View[]{binding.ivVoiceMapTypes, binding.btnStart};
             for (int i = 0; i < 2; i++) {
                 ViewUtils.applyVisibility(views[i], 0);
             }
 
-            View[] views2 = new View[]{binding1.ivMic, binding1.ivNavMapTypes, binding1.ivSearch};
+            View[] views2 = new View[]{binding.ivMic, binding.ivNavMapTypes, binding.ivSearch};
             for (int i = 0; i < 3; i++) {
                 ViewUtils.applyVisibility(views2[i], 1);
             }
-            binding1.tvTitle.setText(getString(R.string.navigation));
+            binding.tvTitle.setText(getString(R.string.navigation));
         }
 
         binding.ivBack.setOnClickListener(new VoiceClickListener(this, 0));
