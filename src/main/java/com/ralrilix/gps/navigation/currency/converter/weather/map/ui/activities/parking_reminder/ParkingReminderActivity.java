@@ -173,7 +173,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat, lng, new PremiumPurchaseListener(activity, 5));
 			map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			
-			MapController mapController2 = activity.getMapController();
+			MapController mapController = activity.getMapController();
 			// Route finder mode uses a generic pin; other modes use the parking marker.
 			if (activity.isFromRouteFinder){
 				Context context = AppClass.appContext;
@@ -182,7 +182,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				Context context = AppClass.appContext;
 				if (context != null) drawable = ContextCompat.getDrawable(context, R.drawable.icon_parking_marker);
 			}
-			mapController2.addMarker(latLng, drawable);
+			mapController.addMarker(latLng, drawable);
 		}
 		
 	}
