@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLayout2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdType;
 
 /** Short messages to the user, and native ads put into their frames. */
 public final class MessageUtils {
@@ -21,10 +21,10 @@ public final class MessageUtils {
     }
 
     public static void addNativeView(Context context, LinearLayout adFrame, NativeAd nativeAd,
-                                     boolean isForLarge, NativeAdLayout2 adType) {
+                                     boolean isForLarge, NativeAdType adType) {
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                 .inflate(R.layout.native_ad_view, adFrame, false);
-        if (isForLarge || adType == NativeAdLayout2.LARGE_BOTTOM_CTA) {
+        if (isForLarge || adType == NativeAdType.LARGE_BOTTOM_CTA) {
             NativeAdPopulator.INSTANCE.populateUnifiedNativeAdViewLarge(nativeAd, adView);
         } else {
             NativeAdPopulator.INSTANCE.populateUnifiedNativeAdViewForSmall(nativeAd, adView);

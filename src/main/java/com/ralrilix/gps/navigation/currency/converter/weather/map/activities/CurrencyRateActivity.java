@@ -20,7 +20,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLayout2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdType;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
@@ -236,7 +236,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         };
 
         try {
-            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, (LinearLayout) findViewById(R.id.adFrame), true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
+            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, (LinearLayout) findViewById(R.id.adFrame), true, NativeAdType.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
         } catch (Exception ignored) {
 
         }

@@ -15,7 +15,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.FetchIntentService_for_Address;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLayout2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdType;
 import ads.binding.CurrentLocationBinding;
 
 /**
@@ -51,7 +51,7 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
         mResultReceiver = new LocationResultReceiver(new Handler(Looper.getMainLooper()));
 
         try {
-            initNativeAdData(AppHelper.NATIVE_CURRENT_LOCATION_ENABLE, mBinding.frameLayout, true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Current_Location");
+            initNativeAdData(AppHelper.NATIVE_CURRENT_LOCATION_ENABLE, mBinding.frameLayout, true, NativeAdType.SMALL_BOTTOM_CTA, true, "Current_Location");
         } catch (Exception e) {
             e.printStackTrace();
 

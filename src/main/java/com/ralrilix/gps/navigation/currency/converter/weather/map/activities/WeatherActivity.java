@@ -35,7 +35,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
-import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdLayout2;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.NativeAdType;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.weather_config.WeatherConfig;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -211,7 +211,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
 
         try {
             initNativeAdData(AppHelper.NATIVE_WEATHER_ENABLE, (LinearLayout) findViewById(R.id.adFrame), false,
-                    NativeAdLayout2.SMALL_BOTTOM_CTA, true,
+                    NativeAdType.SMALL_BOTTOM_CTA, true,
                     "Weather_Activity");
 
         } catch (Exception e) {

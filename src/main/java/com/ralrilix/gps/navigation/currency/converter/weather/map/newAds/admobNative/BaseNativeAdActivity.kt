@@ -30,7 +30,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
     private var isAdLoadCalled = false
     private var loadNewAd = false
     private var isForLarge = false
-    private var adType: NativeAdLayout2 = NativeAdLayout2.SMALL_BOTTOM_CTA
+    private var adType: NativeAdType = NativeAdType.SMALL_BOTTOM_CTA
     private var fromScreen: String = ""
     private var isAdEnabled = false
 
@@ -76,7 +76,7 @@ abstract class BaseNativeAdActivity : BaseNativeActivity() {
         isAdEnabled: Boolean,
         adFrame: LinearLayout,
         isForLarge: Boolean,
-        adType: NativeAdLayout2,
+        adType: NativeAdType,
         loadNewAd: Boolean = true,
         fromScreen: String,
     ) {

@@ -117,7 +117,7 @@ class NativeAdLoader constructor(
         adFrame: LinearLayout,
         loadNewAd: Boolean = true,
         isForLarge: Boolean,
-        adType: NativeAdLayout2,
+        adType: NativeAdType,
         populateCallback: (nativeAd: Any, nativeAdController: NativeAdController?) -> Unit
     ) {
         if (enable && !myPref.isAppPurchased) {

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * Layout variants for native ads; getEntries exposes the same constants in declaration order as an
  * immutable list.
  */
-public enum NativeAdLayout2 {
+public enum NativeAdType {
 
     LARGE_BOTTOM_CTA,
     SMALL_TOP_CTA,
@@ -16,9 +16,9 @@ public enum NativeAdLayout2 {
     SMALL_NEW;
 
 
-    private static final EnumEntries<NativeAdLayout2> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<NativeAdType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries<NativeAdLayout2> getEntries() {
+    public static EnumEntries<NativeAdType> getEntries() {
         return ENTRIES;
     }
 }
