@@ -2,8 +2,8 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobB
 
 import android.widget.LinearLayout;
 
-/** Screens with a banner at the bottom; {@link BaseBannerActivity2} is its Hilt base. */
-public abstract class BaseBannerActivity extends BaseBannerActivity2 {
+/** Screens with a banner at the bottom; {@link BannerActivityBase} is its Hilt base. */
+public abstract class BaseBannerActivity extends BannerActivityBase {
 
     public void initBannerData(boolean enable, LinearLayout bannerFrame, boolean collapsible) {
         bannerAdControllerAdmob.loadBanner(this, enable, bannerFrame);

@@ -1,7 +1,7 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobBanner;
 
 /**
- * The interface required by {@link BaseBannerActivity2} to have Hilt generate the components
+ * The interface required by {@link BannerActivityBase} to have Hilt generate the components
  * and modules required for injection.
  */
 public interface BaseBannerActivityInjector {

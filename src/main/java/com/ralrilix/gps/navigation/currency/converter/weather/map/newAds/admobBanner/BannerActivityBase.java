@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  *
  * <p>Activity subclasses where field injection is required should extend this class.
  */
-public abstract class BaseBannerActivity2 extends BaseAdActivity {
+public abstract class BannerActivityBase extends BaseAdActivity {
 
     /**
      * Set before injection runs, so the listener and any later inject() call perform field
@@ -22,7 +22,7 @@ public abstract class BaseBannerActivity2 extends BaseAdActivity {
      */
     private boolean injected = false;
 
-    public BaseBannerActivity2() {
+    public BannerActivityBase() {
         _initHiltInternal();
     }
 
