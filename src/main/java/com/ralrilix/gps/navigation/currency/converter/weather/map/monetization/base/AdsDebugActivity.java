@@ -7,7 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
+
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
 import core.BaseDrawerActivity;
@@ -38,48 +39,43 @@ public final class AdsDebugActivity extends BaseDrawerActivity {
         int missingId = R.id.bottomLayout;
         // Each required child is looked up in turn, and missingId is updated before every branch
         // so the failure message names the first view that is absent.
-        LinearLayout bottomLayout = (LinearLayout) c_2.s(view, R.id.bottomLayout);
+        LinearLayout bottomLayout = ViewBindings.findChildViewById(view, R.id.bottomLayout);
         if (bottomLayout != null) {
             missingId = R.id.cancelBtn;
-            Button cancelBtn = (Button) c_2.s(view, R.id.cancelBtn);
+            Button cancelBtn = ViewBindings.findChildViewById(view, R.id.cancelBtn);
             if (cancelBtn != null) {
                 // The root view also serves as mainLayout, so both binding fields point to the
                 // same RelativeLayout.
                 RelativeLayout rootLayout = (RelativeLayout) view;
-                Button pasteBtn = (Button) c_2.s(view, R.id.pasteBtn);
+                Button pasteBtn = ViewBindings.findChildViewById(view, R.id.pasteBtn);
                 if (pasteBtn != null) {
-                    Button setBtn = (Button) c_2.s(view, R.id.setBtn);
+                    Button setBtn = ViewBindings.findChildViewById(view, R.id.setBtn);
                     if (setBtn != null) {
-                        EditText textField = (EditText) c_2.s(view, R.id.textField);
+                        EditText textField = ViewBindings.findChildViewById(view, R.id.textField);
                         if (textField != null) {
-                            ActivityAdsDebugBinding inflate = new ActivityAdsDebugBinding();
-                            inflate.rootView = rootLayout;
-                            inflate.bottomLayout = bottomLayout;
-                            inflate.cancelBtn = cancelBtn;
-                            inflate.mainLayout = rootLayout;
-                            inflate.pasteBtn = pasteBtn;
-                            inflate.setBtn = setBtn;
-                            inflate.textField = textField;
-                            this.binding = inflate;
+                            ActivityAdsDebugBinding newBinding = new ActivityAdsDebugBinding();
+                            newBinding.rootView = rootLayout;
+                            newBinding.bottomLayout = bottomLayout;
+                            newBinding.cancelBtn = cancelBtn;
+                            newBinding.mainLayout = rootLayout;
+                            newBinding.pasteBtn = pasteBtn;
+                            newBinding.setBtn = setBtn;
+                            newBinding.textField = textField;
+                            this.binding = newBinding;
                             setContentView(rootLayout);
-                            ActivityAdsDebugBinding activityAdsDebugBinding = this.binding;
-                            if (activityAdsDebugBinding != null) {
-                                EditText editText = (EditText) activityAdsDebugBinding.textField;
-                                String string = getAdsPreferences().prefs.getString("jsonText", "");
+                            if (this.binding != null) {
+                                String jsonText = getAdsPreferences().prefs.getString("jsonText", "");
                                 // Falls back to empty text when no JSON has been saved yet.
-                                if (string == null) {
-                                    string = "";
+                                if (jsonText == null) {
+                                    jsonText = "";
                                 }
-                                editText.setText(string);
-                                ActivityAdsDebugBinding activityAdsDebugBinding2 = this.binding;
-                                if (activityAdsDebugBinding2 != null) {
-                                    ((Button) activityAdsDebugBinding2.cancelBtn).setOnClickListener(new DebugClickListener(this, 0));
-                                    ActivityAdsDebugBinding activityAdsDebugBinding3 = this.binding;
-                                    if (activityAdsDebugBinding3 != null) {
-                                        ((Button) activityAdsDebugBinding3.pasteBtn).setOnClickListener(new DebugClickListener(this, 1));
-                                        ActivityAdsDebugBinding activityAdsDebugBinding4 = this.binding;
-                                        if (activityAdsDebugBinding4 != null) {
-                                            ((Button) activityAdsDebugBinding4.setBtn).setOnClickListener(new DebugClickListener(this, 2));
+                                this.binding.textField.setText(jsonText);
+                                if (this.binding != null) {
+                                    this.binding.cancelBtn.setOnClickListener(new DebugClickListener(this, 0));
+                                    if (this.binding != null) {
+                                        this.binding.pasteBtn.setOnClickListener(new DebugClickListener(this, 1));
+                                        if (this.binding != null) {
+                                            this.binding.setBtn.setOnClickListener(new DebugClickListener(this, 2));
                                             return;
                                         }
                                     }
