@@ -63,11 +63,11 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
      * range.
      */
     public String getUrl(int pos){
-        String rs = "";
+        String url = "";
         try {
-            rs = URLS.get(pos);
+            url = URLS.get(pos);
         } catch (Exception e) { }
-        return rs;
+        return url;
     }
 
     public class CustomAdViewHolder extends RecyclerView.ViewHolder {
@@ -100,10 +100,10 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
     /**
      * Removes index pos from all seven lists in this order, and any exception is swallowed.
      * Removal stops at the first list that throws, so earlier lists have already lost the entry
-     * and later ones keep it. rs=false skips the change notification, as checkInstallAds uses it
-     * while building the lists.
+     * and later ones keep it. notifyRemoved=false skips the change notification, as
+     * checkInstallAds uses it while building the lists.
      */
-    public void removeItem(int pos,boolean rs){
+    public void removeItem(int pos,boolean notifyRemoved){
         try {
             IMAGES.remove(pos);
             URLS.remove(pos);
@@ -112,7 +112,7 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
             BANNERS.remove(pos);
             RATING.remove(pos);
             ANALYTICS.remove(pos);
-            if (rs) notifyItemRemoved(pos);
+            if (notifyRemoved) notifyItemRemoved(pos);
         } catch (Exception e) {
         }
     }
@@ -143,18 +143,18 @@ public class CustomAdPagerAdapter extends RecyclerView.Adapter< CustomAdPagerAda
 
         try {
             AdShowBinding binding = AdShowBinding.inflate(context.getLayoutInflater());
-            AlertDialog.Builder d = new AlertDialog.Builder(context);
-            d.setView(binding.getRoot());
-            AlertDialog dialog = d.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(binding.getRoot());
+            AlertDialog dialog = builder.create();
 
             binding.close.setVisibility(View.GONE);
             loadImage(IMAGES.get(position),binding.ivIcon);
             loadImage(BANNERS.get(position),binding.ivBanner);
             binding.tvTitle.setText(TITLES.get(position));
             binding.tvDesc.setText(DESCS.get(position));
-            String rs = RATING.get(position);
+            String rating = RATING.get(position);
             // An empty rating leaves the rating text at its default.
-            if (!rs.isEmpty())  binding.ratingbar.setText(rs);
+            if (!rating.isEmpty())  binding.ratingbar.setText(rating);
 
             binding.btnClose.setOnClickListener(v -> {
                 // removeItem can shrink the lists while the dialog is open, so the index is

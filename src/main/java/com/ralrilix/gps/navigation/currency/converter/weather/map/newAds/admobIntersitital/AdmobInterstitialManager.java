@@ -182,11 +182,11 @@ public final class AdmobInterstitialManager {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError p0) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     if (mInterstitialControllerListener != null) {
                         mInterstitialControllerListener.onAdClosed();
                     }
-                    super.onAdFailedToShowFullScreenContent(p0);
+                    super.onAdFailedToShowFullScreenContent(adError);
                     AnalyticsTracker.INSTANCE.userAnalytics("Splash_Inter_Show_Failed");
                     admobInterAd = null;
                     AppHelper.IS_INTERSTITIAL_Ad_SHOWING = false;

@@ -126,10 +126,10 @@ class InterstitialAdManager(
                 AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Click")
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 dismissLoadingDialog(mContext)
                 listener?.onAdClosed()
-                super.onAdFailedToShowFullScreenContent(p0)
+                super.onAdFailedToShowFullScreenContent(adError)
                 AnalyticsTracker.INSTANCE.userAnalytics("${fromScreen}_Inter_Show_Failed")
                 interstitialAd = null
                 AppHelper.IS_INTERSTITIAL_Ad_SHOWING = false

@@ -21,20 +21,20 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        super.onAdFailedToLoad(p0);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
         // Re-enabling requests on failure lets the next splash try again.
         manager.canRequestAd = true;
         manager.closeHandler();
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd p0) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        super.onAdLoaded(p0);
+        super.onAdLoaded(interstitialAd);
         // The ad is stored even if the timeout has already fired, so a later
         // showSplashInterstitial can still use it.
-        manager.admobInterAd = p0;
+        manager.admobInterAd = interstitialAd;
         manager.canRequestAd = true;
         manager.closeHandler();
     }

@@ -63,12 +63,12 @@ class NativeAdLoader constructor(
                 val nativeAdController = NativeAdController()
 
                 // ad loader builder for the current ad unit id
-                val adLoader: AdLoader.Builder =
+                val adLoaderBuilder: AdLoader.Builder =
                     AdLoader.Builder(
                         context,
                         context.getString(admobLargeIdArray[admobNativeLargeIdCount])
                     )
-                adLoader.forNativeAd { unifiedNativeAd ->
+                adLoaderBuilder.forNativeAd { unifiedNativeAd ->
                     canRequestLargeAd = true
                     adsEvents = nativeAdController
                     largeNativeAd = unifiedNativeAd
@@ -76,7 +76,7 @@ class NativeAdLoader constructor(
                 }
 
                 // native ad options carrying the video options
-                adLoader.withNativeAdOptions(
+                adLoaderBuilder.withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())
                         .build()
@@ -95,8 +95,8 @@ class NativeAdLoader constructor(
                         }
                     }
                 })
-                adLoader.withAdListener(nativeAdController.getAdListener()).build().also { leader ->
-                    leader.loadAd(AdRequest.Builder().build())
+                adLoaderBuilder.withAdListener(nativeAdController.getAdListener()).build().also { adLoader ->
+                    adLoader.loadAd(AdRequest.Builder().build())
                 }
                 // Advanced after the request is sent, so the next request uses the next id.
                 admobNativeLargeIdCount++
