@@ -59,7 +59,7 @@ public final class AppOpenAdManager implements LifecycleObserver, DefaultLifecyc
     public final void initAppClass(AppClass appClass) {
         this.appClass = appClass;
         try {
-            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception ignored) {
         }
     }
