@@ -30,7 +30,7 @@ public class FetchIntentService_for_Address extends IntentService {
     private void deliverResultToReceiver(int resultCode, String message) {
         try {
             Bundle bundle = new Bundle();
-            bundle.putString("com.ralrilix.gps.navigation.currency.converter.weather.map.RESULT_DATA_KEY", message);
+            bundle.putString(AppHelper.RESULT_DATA_KEY, message);
             // A failing send is swallowed, so the caller gets no result.
             mReceiver.send(resultCode, bundle);
         } catch (Exception ignored) {
@@ -46,11 +46,11 @@ public class FetchIntentService_for_Address extends IntentService {
         try {
             // If the receiver or location extra is missing, the service returns without sending
             // any result.
-            mReceiver = intent.getParcelableExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.RECEIVER");
+            mReceiver = intent.getParcelableExtra(AppHelper.RECEIVER);
             if (mReceiver == null) {
                 return;
             }
-            Location location = intent.getParcelableExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.LOCATION_DATA_EXTRA");
+            Location location = intent.getParcelableExtra(AppHelper.LOCATION_DATA_EXTRA);
             if (location == null) {
                 return;
             }
@@ -83,20 +83,20 @@ public class FetchIntentService_for_Address extends IntentService {
                     }
                     // Lines are joined with the platform separator. For example, "A" and "B"
                     // become "A\nB" on Android.
-                    deliverResultToReceiver(0, TextUtils.join(System.getProperty("line.separator"), addressFragments));
+                    deliverResultToReceiver(AppHelper.SUCCESS_RESULT, TextUtils.join(System.getProperty("line.separator"), addressFragments));
                 } else {
                     // An empty message means no exception was thrown, so the geocoder simply found
                     // nothing.
                     if (errorMessage.isEmpty()) {
                         errorMessage = getString(R.string.no_address_found);
                     }
-                    deliverResultToReceiver(1, errorMessage);
+                    deliverResultToReceiver(AppHelper.FAILURE_RESULT, errorMessage);
                 }
             } else {
                 if (errorMessage.isEmpty()) {
                     errorMessage = getString(R.string.no_address_found);
                 }
-                deliverResultToReceiver(1, errorMessage);
+                deliverResultToReceiver(AppHelper.FAILURE_RESULT, errorMessage);
             }
         } catch (Exception ignored) {
         }
