@@ -75,7 +75,7 @@ public final class AppClass extends HiltApplicationBase implements Application.A
         if (!this.isAppInitialized) {
             this.isAppInitialized = true;
             try {
-                AppInitializer.initialize((Context) this);
+                AppInitializer.initialize(this);
                 FirebaseMessaging.getInstance().subscribeToTopic(getPackageName());
             } catch (Exception ignored) {
             }
@@ -110,10 +110,8 @@ public final class AppClass extends HiltApplicationBase implements Application.A
      * Open ads are blocked while the splash or privacy screen is in front.
      */
     private final void handleCurrentActivity() {
-        boolean bo = !(currentActivity instanceof WSplashActivity) &&
+        AppHelper.canShowOpenAd = !(currentActivity instanceof WSplashActivity) &&
                 !(currentActivity instanceof PrivcayInfoActivity);
-
-        AppHelper.canShowOpenAd = bo;
 
     }
 
