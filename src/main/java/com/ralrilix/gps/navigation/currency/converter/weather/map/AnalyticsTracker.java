@@ -26,8 +26,7 @@ public final class AnalyticsTracker {
             if (firebaseAnalytics == null) {
                 Context appContext = AppClass.Companion.getAppContext();
                 if (appContext != null) {
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(appContext);
-                    firebaseAnalytics = instance;
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(appContext);
                 }
             }
             if (firebaseAnalytics != null) {
@@ -47,14 +46,13 @@ public final class AnalyticsTracker {
             if (firebaseAnalytics == null) {
                 Context appContext = AppClass.Companion.getAppContext();
                 if (appContext != null) {
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(appContext);
-                    firebaseAnalytics = instance;
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(appContext);
                 }
             }
             if (firebaseAnalytics != null) {
                 // The event name is "Dictionary_" plus the trimmed message. For example, " search
                 // " becomes "Dictionary_search". It is sent with no parameters.
-                firebaseAnalytics.logEvent("Dictionary_" + StringsKt.trim((CharSequence) message).toString(), new Bundle());
+                firebaseAnalytics.logEvent("Dictionary_" + StringsKt.trim(message).toString(), new Bundle());
             }
         } catch (Exception ignored) {
         }
