@@ -18,7 +18,7 @@ public class PhoneSignalListener extends PhoneStateListener {
 
     @Override
     public void onSignalStrengthsChanged(SignalStrength signalStrength) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             listener.onSignalChanged(2 * signalStrength.getGsmSignalStrength() - 113);
             return;
         }
