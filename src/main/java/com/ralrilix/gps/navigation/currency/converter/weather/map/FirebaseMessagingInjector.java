@@ -5,5 +5,5 @@ package com.ralrilix.gps.navigation.currency.converter.weather.map;
  */
 public interface FirebaseMessagingInjector
 {
-    void injectFirebaseService_ofMessaging(FirebaseService_ofMessaging uns);
+    void injectFirebaseService_ofMessaging(FirebaseService_ofMessaging service);
 }
