@@ -592,14 +592,14 @@ public class AppHelper {
      * so one full shrink-and-grow cycle lasts 2000 ms. Nothing here stops the animators, so they
      * keep running while the view exists.
      */
-    public static void startAnimation(View t) {
+    public static void startAnimation(View view) {
         try {
-            ObjectAnimator xAnimator = ObjectAnimator.ofFloat(t, "scaleX", 0.5f);
+            ObjectAnimator xAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.5f);
             xAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             xAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             xAnimator.setDuration(1000);
 
-            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(t, "scaleY", 0.5f);
+            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.5f);
             yAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             yAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             yAnimator.setDuration(1000);
