@@ -37,7 +37,7 @@ public class GeocodeAsyncTask extends AsyncTask<Void, Void, Void> {
         // points.
         if (context.get() != null) {
             Geocoder coder = new Geocoder(context.get());
-            List<Address> address;
+            List<Address> addresses;
 
             // Geocode source address
             try {
@@ -45,10 +45,10 @@ public class GeocodeAsyncTask extends AsyncTask<Void, Void, Void> {
                 // inside the try and is caught the same way.
                 if (!sAddress.equals("")) {
                     // Up to 5 matches are requested, but only the first one is used.
-                    address = coder.getFromLocationName(sAddress, 5);
-                    if (address != null) {
-                        if (address.size() > 0) {
-                            Address location = address.get(0);
+                    addresses = coder.getFromLocationName(sAddress, 5);
+                    if (addresses != null) {
+                        if (addresses.size() > 0) {
+                            Address location = addresses.get(0);
                             if (location != null) {
                                 sLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                             }
@@ -62,10 +62,10 @@ public class GeocodeAsyncTask extends AsyncTask<Void, Void, Void> {
             // Geocode destination address
             try {
                 if (!dAddress.equals("")) {
-                    address = coder.getFromLocationName(dAddress, 5);
-                    if (address != null) {
-                        if (address.size() > 0) {
-                            Address location = address.get(0);
+                    addresses = coder.getFromLocationName(dAddress, 5);
+                    if (addresses != null) {
+                        if (addresses.size() > 0) {
+                            Address location = addresses.get(0);
                             if (location != null) {
                                 dLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                             }
