@@ -29,14 +29,14 @@ public class WeatherConfig {
     public void getWeatherDetails(double lat, double lon) {
         new Thread(() -> {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("weather.api.url",
+                HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("weather.api.url",
                         "https://api.openweathermap.org/data/2.5/weather") + "?lat=" + lat + "&lon=" + lon
                         + "&appid=" + System.getProperty("weather.api.key", "") + "&units=metric").openConnection();
                 WeatherData data;
-                try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                    data = new WeatherData(new JSONObject(s.next()));
+                try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                    data = new WeatherData(new JSONObject(scanner.next()));
                 } finally {
-                    c.disconnect();
+                    connection.disconnect();
                 }
                 handler.post(() -> {
                     if (listener != null) listener.getWeatherDetails(data);
