@@ -574,7 +574,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       SensorInfoMembersInjector.injectSensorInfoBinding(instance, provideActivitySensorInfoBindingProvider.get());
       return instance;
@@ -597,7 +597,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       WSplashActivityMembersInjector.injectSplashController(instance, singletonCImpl.interstitialSplashControllerProvider.get());
       WSplashActivityMembersInjector.injectGoogleMobileAdsConsentManager(instance, singletonCImpl.googleMobileAdsConsentManagerProvider.get());
@@ -621,7 +621,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       MainActivityMembersInjector.injectSplashController(instance, singletonCImpl.interstitialSplashControllerProvider.get());
       return instance;
@@ -644,7 +644,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       CurrentLocationMembersInjector.injectMBinding(instance, provideCurrentLocationBindingProvider.get());
       return instance;
@@ -667,7 +667,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       return instance;
     }
@@ -685,7 +685,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       return instance;
     }
@@ -707,7 +707,7 @@ public final class DaggerAppComponent {
       AdsInjector.injectProductsPurchaseHelper(instance, singletonCImpl.provideProductsPurchaseHelperProvider.get());
       AdsInjector.injectInternetController(instance, singletonCImpl.internetControllerProvider.get());
       AdsInjector.injectNativeAdmobController(instance, singletonCImpl.nativeAdControllerProvider.get());
-      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialSingleController2Provider.get());
+      AdsInjector.injectInterstitialPreloadController(instance, singletonCImpl.interstitialAdManagerProvider.get());
       AdsInjector.injectBannerAdControllerAdmob(instance, singletonCImpl.bannerAdControllerAdmobProvider.get());
       return instance;
     }
@@ -862,7 +862,7 @@ public final class DaggerAppComponent {
 
     private Provider<NativeAdLoader> nativeAdControllerProvider;
 
-    private Provider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager> interstitialSingleController2Provider;
+    private Provider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager> interstitialAdManagerProvider;
 
     private Provider<BannerAdControllerAdmob> bannerAdControllerAdmobProvider;
 
@@ -908,7 +908,7 @@ public final class DaggerAppComponent {
       this.provideHandlerProvider = DoubleCheck.provider(new SwitchingProvider<Handler>(singletonCImpl, 13));
       this.provideProductsPurchaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<BillingPurchaseManager>(singletonCImpl, 14));
       this.nativeAdControllerProvider = DoubleCheck.provider(new SwitchingProvider<NativeAdLoader>(singletonCImpl, 15));
-      this.interstitialSingleController2Provider = DoubleCheck.provider(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager>(singletonCImpl, 16));
+      this.interstitialAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.InterstitialAdManager>(singletonCImpl, 16));
       this.bannerAdControllerAdmobProvider = DoubleCheck.provider(new SwitchingProvider<BannerAdControllerAdmob>(singletonCImpl, 17));
       this.interstitialSplashControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobIntersitital.AdmobInterstitialManager>(singletonCImpl, 18));
     }
