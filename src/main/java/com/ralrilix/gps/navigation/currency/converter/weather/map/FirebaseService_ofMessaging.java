@@ -20,9 +20,9 @@ public class FirebaseService_ofMessaging extends BaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        RemoteMessage.Notification n = message.getNotification();
-        String title = n != null ? n.getTitle() : message.getData().get("title");
-        String body = n != null ? n.getBody() : message.getData().get("body");
+        RemoteMessage.Notification messageNotification = message.getNotification();
+        String title = messageNotification != null ? messageNotification.getTitle() : message.getData().get("title");
+        String body = messageNotification != null ? messageNotification.getBody() : message.getData().get("body");
         String channelId = getPackageName();
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
