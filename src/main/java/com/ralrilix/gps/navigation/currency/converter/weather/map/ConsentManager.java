@@ -50,9 +50,6 @@ public final class ConsentManager {
                 activity,
                 params,
                 () -> {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                     // If the Activity is gone, the flag stays true and the listener is not called,
                     // so later gatherConsent calls are ignored.
                     if (activity.isDestroyed() || activity.isFinishing()) {
@@ -61,8 +58,6 @@ public final class ConsentManager {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity,
                             formError -> {
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                                 // The flag is cleared before the listener runs, so the listener
                                 // may start a new request.
                                 isRequestingConsent = false;
@@ -71,8 +66,6 @@ public final class ConsentManager {
                     );
                 },
                 formError -> {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConsentManager.this, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
                     // Failure path of the info update; it also clears the flag before notifying.
                     isRequestingConsent = false;
                     onConsentGatheringCompleteListener.consentGatheringComplete(formError);
