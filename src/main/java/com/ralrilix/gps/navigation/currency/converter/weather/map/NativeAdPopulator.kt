@@ -50,15 +50,15 @@ object NativeAdPopulator {
                 body.setText(nativeAd.body)
             }
 
-            if (nativeAd!!.callToAction == null) {
+            if (nativeAd.callToAction == null) {
                 adView.getCallToActionView()?.setVisibility(View.GONE)
             } else {
                 adView.getCallToActionView()?.setVisibility(View.VISIBLE)
 
-                val call_to_action: Button =
+                val callToAction: Button =
                     (adView.getCallToActionView() as AppCompatButton)
 
-                call_to_action!!.text = nativeAd.callToAction
+                callToAction.text = nativeAd.callToAction
 
             }
 
