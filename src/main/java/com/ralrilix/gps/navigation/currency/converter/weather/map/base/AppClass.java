@@ -74,7 +74,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         this.currentActivity = activity;
         AppConstants.isPaused = false;
         if (!(activity instanceof AdActivity)) {
-            boolean z = activity instanceof SplashAppActivity;
+            boolean isSplash = activity instanceof SplashAppActivity;
         }
     }
 
@@ -90,7 +90,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         this.currentActivity = activity;
         String language = AppConstants.language;
         if (!(activity instanceof AdActivity)) {
-            boolean z = activity instanceof SplashAppActivity;
+            boolean isSplash = activity instanceof SplashAppActivity;
         }
     }
 
@@ -105,7 +105,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         // Stored statically so code without a context can reach the application context after
         // onCreate has run.
         appContext = getApplicationContext();
-        String str = AppConstants.language;
+        String language = AppConstants.language;
         SharedPreference sharedPreference2 = this.mySharedPreference;
         // mySharedPreference must already be set before this point; if it is still null, creation
         // of the application fails here.
