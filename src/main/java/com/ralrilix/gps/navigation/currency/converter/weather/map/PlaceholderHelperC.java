@@ -8,6 +8,5 @@ public abstract class PlaceholderHelperC {
      * Does nothing; calling it has no effect.
      */
     public static void doNothing() {
-        // Placeholder method for Java
     }
 }
