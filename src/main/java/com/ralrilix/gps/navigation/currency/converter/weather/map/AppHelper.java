@@ -391,14 +391,14 @@ public class AppHelper {
      * letters, digits and underscores. Other illegal characters are passed through unchanged, and
      * any failure is ignored.
      */
-    public static void postAdAnalytics(Activity activity, String add_type) {
+    public static void postAdAnalytics(Activity activity, String adType) {
         try {
-            if (add_type.contains(" ")) {
-                add_type = add_type.replaceAll(" ", "_");
+            if (adType.contains(" ")) {
+                adType = adType.replaceAll(" ", "_");
             }
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             Bundle params = new Bundle();
-            mFirebaseAnalytics.logEvent(add_type, params);
+            mFirebaseAnalytics.logEvent(adType, params);
         } catch (Exception e) {
         }
     }
