@@ -391,14 +391,14 @@ public class AppHelper {
      * letters, digits and underscores. Other illegal characters are passed through unchanged, and
      * any failure is ignored.
      */
-    public static void postAdAnalytics(Activity activity, String add_type) {
+    public static void postAdAnalytics(Activity activity, String adType) {
         try {
-            if (add_type.contains(" ")) {
-                add_type = add_type.replaceAll(" ", "_");
+            if (adType.contains(" ")) {
+                adType = adType.replaceAll(" ", "_");
             }
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
             Bundle params = new Bundle();
-            mFirebaseAnalytics.logEvent(add_type, params);
+            mFirebaseAnalytics.logEvent(adType, params);
         } catch (Exception e) {
         }
     }
@@ -592,14 +592,14 @@ public class AppHelper {
      * so one full shrink-and-grow cycle lasts 2000 ms. Nothing here stops the animators, so they
      * keep running while the view exists.
      */
-    public static void startAnimation(View t) {
+    public static void startAnimation(View view) {
         try {
-            ObjectAnimator xAnimator = ObjectAnimator.ofFloat(t, "scaleX", 0.5f);
+            ObjectAnimator xAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.5f);
             xAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             xAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             xAnimator.setDuration(1000);
 
-            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(t, "scaleY", 0.5f);
+            ObjectAnimator yAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.5f);
             yAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             yAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             yAnimator.setDuration(1000);
