@@ -39,7 +39,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         if (base == null){
             attachContext(base);
         }else {
-            attachContext(com.bumptech.glide.c_2.I(base));
+            attachContext(com.bumptech.glide.AppUtils.I(base));
         }
     }
 
@@ -118,7 +118,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         AppConstants.language = String.valueOf(((SharedPreferences) sharedPreference2.prefs).getString("APP_LANGUAGE_KEY", AppConstants.language));
         SharedPreference sharedPreference3 = this.mySharedPreference;
         if (sharedPreference3 != null) {
-            com.bumptech.glide.c_2.L(this, sharedPreference3);
+            com.bumptech.glide.AppUtils.L(this, sharedPreference3);
         } else {
             u0_2.P("mySharedPreference");
             throw null;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
 import core.BaseDrawerActivity;
@@ -38,19 +38,19 @@ public final class AdsDebugActivity extends BaseDrawerActivity {
         int missingId = R.id.bottomLayout;
         // Each required child is looked up in turn, and missingId is updated before every branch
         // so the failure message names the first view that is absent.
-        LinearLayout bottomLayout = (LinearLayout) c_2.s(view, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) AppUtils.findChildViewById(view, R.id.bottomLayout);
         if (bottomLayout != null) {
             missingId = R.id.cancelBtn;
-            Button cancelBtn = (Button) c_2.s(view, R.id.cancelBtn);
+            Button cancelBtn = (Button) AppUtils.findChildViewById(view, R.id.cancelBtn);
             if (cancelBtn != null) {
                 // The root view also serves as mainLayout, so both binding fields point to the
                 // same RelativeLayout.
                 RelativeLayout rootLayout = (RelativeLayout) view;
-                Button pasteBtn = (Button) c_2.s(view, R.id.pasteBtn);
+                Button pasteBtn = (Button) AppUtils.findChildViewById(view, R.id.pasteBtn);
                 if (pasteBtn != null) {
-                    Button setBtn = (Button) c_2.s(view, R.id.setBtn);
+                    Button setBtn = (Button) AppUtils.findChildViewById(view, R.id.setBtn);
                     if (setBtn != null) {
-                        EditText textField = (EditText) c_2.s(view, R.id.textField);
+                        EditText textField = (EditText) AppUtils.findChildViewById(view, R.id.textField);
                         if (textField != null) {
                             ActivityAdsDebugBinding inflate = new ActivityAdsDebugBinding();
                             inflate.rootView = rootLayout;

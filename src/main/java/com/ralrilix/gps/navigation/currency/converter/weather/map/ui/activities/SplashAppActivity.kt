@@ -182,7 +182,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
             }
         }
         preloadAds()
-        com.bumptech.glide.c_2.Q("Splash_Launch")
+        com.bumptech.glide.AppUtils.logEvent("Splash_Launch")
         binding.loading.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
         binding.progressText.visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class SplashAppActivity : BaseDrawerActivity(9) {
         binding.loading.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
         binding.progressText.visibility = View.GONE
-        com.bumptech.glide.c_2.Q("Splash_Opened_Screen")
+        com.bumptech.glide.AppUtils.logEvent("Splash_Opened_Screen")
         splashController.splashAd = null
         splashController.callback = null
         splashController.isPaused = false

@@ -11,7 +11,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.domain.models.
 import viewutils.changeVisibility
 import viewutils.setVisible
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -120,7 +120,7 @@ class WeatherActivity : BaseDrawerActivity(5) {
         binding.apply {
             if (networkHelper().isConnected()) {
                 val lm = hostActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && c_2.g(
+                if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && AppUtils.hasFineLocationPermission(
                         hostActivity()
                     )
                 ) {

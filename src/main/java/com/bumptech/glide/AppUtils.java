@@ -12,23 +12,23 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.AnalyticsTrack
 
 /** App helpers that the newer screens call under this name: the location permission, analytics
  * events and view look-ups. */
-public final class c_2 {
-    private c_2() {
+public final class AppUtils {
+    private AppUtils() {
     }
 
     /** Whether the app may read the device's precise location. */
-    public static boolean g(Activity activity) {
+    public static boolean hasFineLocationPermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Reports a user event to the program's analytics. */
-    public static void Q(String event) {
+    public static void logEvent(String event) {
         AnalyticsTracker.INSTANCE.userAnalytics(event);
     }
 
     /** The child view with that id, or null. */
-    public static View s(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }
