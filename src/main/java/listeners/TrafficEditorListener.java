@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.TrafficLocatorActivity;
 
 import databinding.ActivityTrafficLocatorBinding;
-import feedback.FeedbackCloseListener;
+import feedback.TrafficSearchListener;
 
 /** The keyboard's action searches as the search button does. */
 public final class TrafficEditorListener implements TextView.OnEditorActionListener {
-    private final FeedbackCloseListener search;
+    private final TrafficSearchListener search;
 
     public TrafficEditorListener(ActivityTrafficLocatorBinding binding, TrafficLocatorActivity activity, int id) {
-        search = new FeedbackCloseListener(binding, 5, activity);
+        search = new TrafficSearchListener(binding, 5, activity);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.CurrencyListActivity;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.RouteFinder;
 
-import listeners.FeedbackCloseListener;
+import listeners.ParkingSaveListener;
 
 /**
  * The answers of screens started for a result. 7: the currency chosen for the converter's from or
@@ -48,10 +48,10 @@ public final class ActivityLauncherCallback implements ActivityResultCallback<Ac
                 break;
             case 8:
                 if (result.getResultCode() == Activity.RESULT_OK && data != null) {
-                    String address = data.getStringExtra(FeedbackCloseListener.EXTRA_ADDRESS);
+                    String address = data.getStringExtra(ParkingSaveListener.EXTRA_ADDRESS);
                     routeFinder.getBinding().etDestination.setText(address != null && !address.isEmpty() ? address
-                            : data.getDoubleExtra(FeedbackCloseListener.EXTRA_LATITUDE, 0) + ","
-                            + data.getDoubleExtra(FeedbackCloseListener.EXTRA_LONGITUDE, 0));
+                            : data.getDoubleExtra(ParkingSaveListener.EXTRA_LATITUDE, 0) + ","
+                            + data.getDoubleExtra(ParkingSaveListener.EXTRA_LONGITUDE, 0));
                 }
                 break;
             default:

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import databinding.RouteFinderBinding;
-import listeners.FeedbackCloseListener;
+import listeners.ParkingSaveListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CurrentLocationTest.Geo.class)
@@ -93,8 +93,8 @@ public class RouteFinderScreenTest {
         assertEquals(ParkingReminderActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("isFromRouteFinder", false));
         shadowOf(s).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putExtra(FeedbackCloseListener.EXTRA_LATITUDE, 45.5).putExtra(FeedbackCloseListener.EXTRA_LONGITUDE, 9.25)
-                .putExtra(FeedbackCloseListener.EXTRA_ADDRESS, ""));
+                .putExtra(ParkingSaveListener.EXTRA_LATITUDE, 45.5).putExtra(ParkingSaveListener.EXTRA_LONGITUDE, 9.25)
+                .putExtra(ParkingSaveListener.EXTRA_ADDRESS, ""));
         assertEquals("45.5,9.25", b.etDestination.getText().toString());
 
         b.ivBack.performClick();

@@ -41,7 +41,7 @@ import core.BaseDrawerActivity;
 
 import databinding.CurrencyActivityBinding;
 
-import adapters.FeedbackCloseListener;
+import adapters.SwapSubmitClickListener;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.toast.ToastWrapper;
 
@@ -130,7 +130,7 @@ public final class CurrencyActivity extends BaseDrawerActivity {
         MaterialTextView t2 = b2.tvToCurrencies;
         Intrinsics.checkNotNullExpressionValue(t2, "tvToCurrencies");
         this.setClickWithAd(t2, "SecondCurrencyClick", new ActivityActionListener(this, 2));
-        b2.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, b2));
+        b2.ivSwap.setOnClickListener(new SwapSubmitClickListener(this, 3, b2));
         AppCompatEditText b3 = b2.etFromCurrency;
         Intrinsics.checkNotNullExpressionValue(b3, "etFromCurrency");
         // Both edit fields get watchers, but updateConversion keeps only one enabled at a time,

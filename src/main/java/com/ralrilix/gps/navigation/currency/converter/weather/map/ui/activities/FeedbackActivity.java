@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import databinding.FeedbackActivityBinding;
 
-import adapters.FeedbackCloseListener;
+import adapters.SwapSubmitClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class FeedbackActivity extends BaseDrawerActivity {
             if (b2 != null) {
                 b2.ivBack.setOnClickListener(new ActivityClickHandler(3, this));
                 b2.rgFeedback.setOnCheckedChangeListener(new FeedbackCheckedListener(0, b2));
-                b2.btnSubmit.setOnClickListener(new FeedbackCloseListener(b2, 4, this));
+                b2.btnSubmit.setOnClickListener(new SwapSubmitClickListener(b2, 4, this));
                 return;
             }
         }

@@ -10,7 +10,7 @@ import core.BaseDrawerActivity;
 
 import databinding.ActivityTrafficLocatorBinding;
 
-import feedback.FeedbackCloseListener;
+import feedback.TrafficSearchListener;
 
 import listeners.TrafficClickListener;
 import listeners.TrafficEditorListener;
@@ -62,7 +62,7 @@ public final class TrafficLocatorActivity extends BaseDrawerActivity {
         // The dispatch callback gets the binding so later results can update the search views.
         setCallback(new DispatchCallback(this, 5, binding));
 
-        binding.btnSearch.setOnClickListener(new FeedbackCloseListener(binding, 5, this));
+        binding.btnSearch.setOnClickListener(new TrafficSearchListener(binding, 5, this));
         binding.ivVoiceSearch.setOnClickListener(new TrafficClickListener(this, 1));
         binding.etSearch.setOnEditorActionListener(new TrafficEditorListener(binding, this, 0));
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
-import lambdas.PremiumPurchaseListener;
+import lambdas.ParkingMapListener;
 
 import parkingactions.ParkingClickListener;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ThemeMode;
 
-import listeners.FeedbackCloseListener;
+import listeners.ParkingSaveListener;
 
 import runnables.ActivityRunnable;
 
@@ -106,9 +106,9 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		MapController mapController = getMapController();
 		// The map callback eventually leads to onMapReady, which reads the mode flags read above,
 		// so they must be set before the map is set up.
-		mapController.setupMap(R.id.mapParking, MapMode.PARKING, getMapCallback(), new PremiumPurchaseListener(this, 3));
+		mapController.setupMap(R.id.mapParking, MapMode.PARKING, getMapCallback(), new ParkingMapListener(this, 3));
 		
-		binding.btnSaveLocation.setOnClickListener(new FeedbackCloseListener(this, 6, binding));
+		binding.btnSaveLocation.setOnClickListener(new ParkingSaveListener(this, 6, binding));
 		
 		binding.btnHistory.setOnClickListener(new ParkingClickListener(this, 0));
 		
@@ -144,7 +144,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				MapController mapController2 = activity.getMapController();
 				double lat = ParkingAreaHolder.selectedArea.getParkingLat();
 				double lng = ParkingAreaHolder.selectedArea.getParkingLng();
-				PremiumPurchaseListener subTotalText = new PremiumPurchaseListener(activity, 5);
+				ParkingMapListener subTotalText = new ParkingMapListener(activity, 5);
 				// Fetches details for the saved spot's coordinates, not for latLng.
 				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, subTotalText);
 				
@@ -172,7 +172,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			activity.selectedLatLng = latLng;
 			double lat2 = latLng.latitude;
 			double lng2 = latLng.longitude;
-			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat2, lng2, new PremiumPurchaseListener(activity, 5));
+			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat2, lng2, new ParkingMapListener(activity, 5));
 			map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			
 			MapController mapController2 = activity.getMapController();

@@ -18,14 +18,14 @@ import events.SaveLocationEvent;
  * The parking screen's Save: stores the spot (point, address, time) in the history, or in the
  * route finder's pick mode hands the point back as the screen's result.
  */
-public final class FeedbackCloseListener implements View.OnClickListener {
+public final class ParkingSaveListener implements View.OnClickListener {
     public static final String EXTRA_LATITUDE = "latitude";
     public static final String EXTRA_LONGITUDE = "longitude";
     public static final String EXTRA_ADDRESS = "address";
 
     private final ParkingReminderActivity activity;
 
-    public FeedbackCloseListener(ParkingReminderActivity activity, int id, ActivityParkingReminderBinding binding) {
+    public ParkingSaveListener(ParkingReminderActivity activity, int id, ActivityParkingReminderBinding binding) {
         this.activity = activity;
     }
 

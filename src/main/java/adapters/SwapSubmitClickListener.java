@@ -17,17 +17,17 @@ import databinding.FeedbackActivityBinding;
  * 3: the converter's swap: the other amount field becomes the one typed in, converting the other way.
  * 4: Submit on the feedback screen: hands the chosen reasons to the user's mail app.
  */
-public final class FeedbackCloseListener implements View.OnClickListener {
+public final class SwapSubmitClickListener implements View.OnClickListener {
     private final int id;
     private CurrencyActivity currency;
     private FeedbackActivity feedback;
 
-    public FeedbackCloseListener(CurrencyActivity activity, int id, CurrencyActivityBinding binding) {
+    public SwapSubmitClickListener(CurrencyActivity activity, int id, CurrencyActivityBinding binding) {
         this.currency = activity;
         this.id = id;
     }
 
-    public FeedbackCloseListener(FeedbackActivityBinding binding, int id, FeedbackActivity activity) {
+    public SwapSubmitClickListener(FeedbackActivityBinding binding, int id, FeedbackActivity activity) {
         this.feedback = activity;
         this.id = id;
     }

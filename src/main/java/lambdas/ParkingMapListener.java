@@ -11,11 +11,11 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.
  * The parking screen's map hooks: id 3 takes the ready map and then the fix (ParkingReminderActivity.onMapReady),
  * id 5 takes the looked-up address of the point as the spot's title.
  */
-public final class PremiumPurchaseListener implements OnMapReadyCallback, Consumer<String> {
+public final class ParkingMapListener implements OnMapReadyCallback, Consumer<String> {
     private final ParkingReminderActivity activity;
     private final int id;
 
-    public PremiumPurchaseListener(ParkingReminderActivity activity, int id) {
+    public ParkingMapListener(ParkingReminderActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

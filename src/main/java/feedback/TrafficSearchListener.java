@@ -9,11 +9,11 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.
 import databinding.ActivityTrafficLocatorBinding;
 
 /** Moves the traffic map to the typed place; an empty field asks for an address. */
-public final class FeedbackCloseListener implements View.OnClickListener {
+public final class TrafficSearchListener implements View.OnClickListener {
     private final ActivityTrafficLocatorBinding binding;
     private final TrafficLocatorActivity activity;
 
-    public FeedbackCloseListener(ActivityTrafficLocatorBinding binding, int id, TrafficLocatorActivity activity) {
+    public TrafficSearchListener(ActivityTrafficLocatorBinding binding, int id, TrafficLocatorActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
