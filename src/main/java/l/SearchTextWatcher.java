@@ -36,6 +36,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 shown.add(language);
             }
         }
-        activity.mLanguageAdapter.f(shown);
+        activity.mLanguageAdapter.submitList(shown);
     }
 }

@@ -21,7 +21,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
     /** Shows the given languages. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void f(ArrayList list) {
+    public void submitList(ArrayList list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

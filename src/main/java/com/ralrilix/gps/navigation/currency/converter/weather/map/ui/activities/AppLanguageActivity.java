@@ -112,7 +112,7 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
             LanguageAdapter languageAdapter3 = this.mLanguageAdapter;
             if (languageAdapter3 != null) {
                 // The adapter is filled only after it has been attached to the RecyclerView.
-                languageAdapter3.f(languageList);
+                languageAdapter3.submitList(languageList);
                 if (this.isFromSplash) {
                     LinearLayout bannerAd2 = getBinding().bannerAd;
                     Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
