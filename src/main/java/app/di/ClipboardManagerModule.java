@@ -18,8 +18,8 @@ public final class ClipboardManagerModule implements dagger.internal.Provider {
     }
 
     public static ClipboardManager provideClipboardManager(Context context) {
-        // Delegates to BaseActivity.INSTANCE; this class adds no caching of its own.
-        return (ClipboardManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideClipboardManager(context));
+        // Delegates to AppModule.INSTANCE; this class adds no caching of its own.
+        return (ClipboardManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideClipboardManager(context));
     }
 
     @Override // javax.inject.Provider

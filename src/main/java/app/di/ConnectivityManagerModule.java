@@ -18,9 +18,9 @@ public final class ConnectivityManagerModule implements dagger.internal.Provider
     }
 
     public static ConnectivityManager provideConnectivityManager(Context context) {
-        // All lookup logic lives in BaseActivity; this wrapper only passes the context and casts
+        // All lookup logic lives in AppModule; this wrapper only passes the context and casts
         // the result.
-        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideConnectivityManager(context));
+        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConnectivityManager(context));
     }
 
     @Override // javax.inject.Provider

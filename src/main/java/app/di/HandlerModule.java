@@ -21,12 +21,12 @@ public final class HandlerModule implements dagger.internal.Provider {
     }
 
     public static Handler provideHandler(Context context) {
-        return (Handler) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideHandler(context));
+        return (Handler) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHandler(context));
     }
 
     @Override // javax.inject.Provider
     public Handler get() {
-        // No caching here: each get() asks BaseActivity again using the provider's current
+        // No caching here: each get() asks AppModule again using the provider's current
         // context.
         return provideHandler((Context) this.appContextProvider.get());
     }

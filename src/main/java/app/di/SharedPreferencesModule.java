@@ -21,12 +21,12 @@ public final class SharedPreferencesModule implements dagger.internal.Provider {
      * Usable without a module instance when a context is at hand.
      */
     public static SharedPreferences provideSharedPreferences(Context context) {
-        return (SharedPreferences) Preconditions.checkNotNullFromProvides(BaseActivity.INSTANCE.provideSharedPreferences(context));
+        return (SharedPreferences) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSharedPreferences(context));
     }
 
     @Override // javax.inject.Provider
     public SharedPreferences get() {
-        // Each get() re-reads the context provider and asks BaseActivity again; no result is
+        // Each get() re-reads the context provider and asks AppModule again; no result is
         // cached here.
         return provideSharedPreferences((Context) this.appContextProvider.get());
     }

@@ -18,7 +18,7 @@ import network.InternetController
 import prefs.PrefManager
 
 /** The module whose provide methods the factories in this package call. */
-object BaseActivity {
+object AppModule {
     fun provideSharedPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
