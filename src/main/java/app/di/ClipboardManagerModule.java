@@ -19,7 +19,7 @@ public final class ClipboardManagerModule implements dagger.internal.Provider {
 
     public static ClipboardManager provideClipboardManager(Context context) {
         // Delegates to AppModule.INSTANCE; this class adds no caching of its own.
-        return (ClipboardManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideClipboardManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideClipboardManager(context));
     }
 
     @Override // javax.inject.Provider

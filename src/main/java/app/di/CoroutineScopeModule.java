@@ -29,7 +29,7 @@ public final class CoroutineScopeModule implements dagger.internal.Provider {
     }
 
     public static CoroutineScope provideCoroutineScope() {
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCoroutineScope());
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCoroutineScope());
     }
 
     @Override // javax.inject.Provider

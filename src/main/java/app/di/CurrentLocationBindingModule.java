@@ -22,7 +22,7 @@ public final class CurrentLocationBindingModule implements dagger.internal.Provi
      * Static entry point usable without an instance, given an Activity context.
      */
     public static CurrentLocationBinding provideCurrentLocationBinding(Context context) {
-        return (CurrentLocationBinding) Preconditions.checkNotNullFromProvides(UiModule.INSTANCE.provideCurrentLocationBinding(context));
+        return Preconditions.checkNotNullFromProvides(UiModule.INSTANCE.provideCurrentLocationBinding(context));
     }
 
     @Override // javax.inject.Provider

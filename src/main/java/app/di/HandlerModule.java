@@ -21,7 +21,7 @@ public final class HandlerModule implements dagger.internal.Provider {
     }
 
     public static Handler provideHandler(Context context) {
-        return (Handler) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHandler(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHandler(context));
     }
 
     @Override // javax.inject.Provider

@@ -21,7 +21,7 @@ public final class InputMethodManagerModule implements dagger.internal.Provider 
      * Static form lets callers pass a context directly without a provider.
      */
     public static InputMethodManager provideInputMethodManager(Context context) {
-        return (InputMethodManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideInputMethodManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideInputMethodManager(context));
     }
 
     @Override // javax.inject.Provider

@@ -33,7 +33,7 @@ public final class ProductsPurchaseHelperModule implements dagger.internal.Provi
      * Static form skips the providers and takes the resolved values directly.
      */
     public static BillingPurchaseManager provideProductsPurchaseHelper(Context context, InternetController internetController, PrefManager prefManager) {
-        return (BillingPurchaseManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideProductsPurchaseHelper(context, internetController, prefManager));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideProductsPurchaseHelper(context, internetController, prefManager));
     }
 
     @Override // javax.inject.Provider

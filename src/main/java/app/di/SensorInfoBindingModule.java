@@ -22,7 +22,7 @@ public final class SensorInfoBindingModule implements dagger.internal.Provider {
     }
 
     public static SensorInfoBinding provideActivitySensorInfoBinding(Context context) {
-        return (SensorInfoBinding) Preconditions.checkNotNullFromProvides(UiModule.INSTANCE.provideActivitySensorInfoBinding(context));
+        return Preconditions.checkNotNullFromProvides(UiModule.INSTANCE.provideActivitySensorInfoBinding(context));
     }
 
     @Override // javax.inject.Provider

@@ -19,7 +19,7 @@ public final class SensorManagerModule implements dagger.internal.Provider {
     }
 
     public static SensorManager provideSensorManager(Context context) {
-        return (SensorManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSensorManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSensorManager(context));
     }
 
     @Override // javax.inject.Provider

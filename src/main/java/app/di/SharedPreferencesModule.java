@@ -21,7 +21,7 @@ public final class SharedPreferencesModule implements dagger.internal.Provider {
      * Usable without a module instance when a context is at hand.
      */
     public static SharedPreferences provideSharedPreferences(Context context) {
-        return (SharedPreferences) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSharedPreferences(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSharedPreferences(context));
     }
 
     @Override // javax.inject.Provider

@@ -19,7 +19,7 @@ public final class TelephonyManagerModule implements dagger.internal.Provider {
     }
 
     public static TelephonyManager provideTelephonyManager(Context context) {
-        return (TelephonyManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTelephonyManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTelephonyManager(context));
     }
 
     @Override // javax.inject.Provider

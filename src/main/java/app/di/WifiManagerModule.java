@@ -18,7 +18,7 @@ public final class WifiManagerModule implements dagger.internal.Provider {
     }
 
     public static WifiManager provideWifiManager(Context context) {
-        return (WifiManager) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWifiManager(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWifiManager(context));
     }
 
     @Override // javax.inject.Provider
