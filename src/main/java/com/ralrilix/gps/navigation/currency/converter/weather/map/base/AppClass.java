@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdActivity;
 
 import eb.SharedPreference;
 
-import g5.AppConstants;
+import common.AppConstants;
 
 import k4.BaseApplication;
 

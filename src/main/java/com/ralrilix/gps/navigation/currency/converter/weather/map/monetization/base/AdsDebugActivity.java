@@ -12,11 +12,11 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
 import core.BaseDrawerActivity;
 
-import l.ActivityAdsDebugBinding;
+import databinding.ActivityAdsDebugBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.DebugClickListener;
+import listeners.DebugClickListener;
 
 /**
  * Screen for editing the saved ads JSON, which is kept under the "jsonText" key in the ads

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import d5.ClickListener;
+import listeners.LanguageClickListener;
 
-import g5.AppConstants;
+import common.AppConstants;
 
 import core.BaseDrawerActivity;
 
-import l.SearchTextWatcher;
+import watchers.LanguageSearchWatcher;
 
-import m4.ActivityAppLanguageBinding;
+import databinding.ActivityAppLanguageBinding;
 
-import o4.LanguageAdapter;
+import adapters.LanguageAdapter;
 
-import q4.LanguageItem;
+import model.LanguageItem;
 
-import u9.AppLanguage;
+import model.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.activities.MainActivity;
@@ -127,10 +127,10 @@ public final class AppLanguageActivity extends BaseDrawerActivity {
                 Intrinsics.checkNotNullExpressionValue(textView, "etSearch");
                 // The search box filters as the user types; the integer argument selects this
                 // screen's behaviour in the shared watcher.
-                textView.addTextChangedListener(new SearchTextWatcher(this, 1));
-                ClickListener backClickListener = new ClickListener(this, 0);
+                textView.addTextChangedListener(new LanguageSearchWatcher(this, 1));
+                LanguageClickListener backClickListener = new LanguageClickListener(this, 0);
                 binding3.backBtn.setOnClickListener(backClickListener);
-                ClickListener filterClickListener = new ClickListener(this, 1);
+                LanguageClickListener filterClickListener = new LanguageClickListener(this, 1);
                 binding3.filterBtn.setOnClickListener(filterClickListener);
                 return;
             }

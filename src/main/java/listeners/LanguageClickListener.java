@@ -1,4 +1,4 @@
-package d5;
+package listeners;
 
 import android.view.View;
 
@@ -7,14 +7,14 @@ import androidx.core.os.LocaleListCompat;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.AppLanguageActivity;
 
-import u9.AppLanguage;
+import model.AppLanguage;
 
 /** The language screen's bar: 0 back, 1 the tick that stores and applies the chosen language. */
-public final class ClickListener implements View.OnClickListener {
+public final class LanguageClickListener implements View.OnClickListener {
     private final AppLanguageActivity activity;
     private final int id;
 
-    public ClickListener(AppLanguageActivity activity, int id) {
+    public LanguageClickListener(AppLanguageActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

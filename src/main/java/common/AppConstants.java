@@ -1,4 +1,4 @@
-package g5;
+package common;
 
 /** App-wide constants. */
 public final class AppConstants {

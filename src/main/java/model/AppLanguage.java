@@ -1,4 +1,4 @@
-package u9;
+package model;
 
 /** The language code chosen on the language screen, stored when the choice is applied. */
 public final class AppLanguage {

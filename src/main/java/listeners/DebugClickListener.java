@@ -1,4 +1,4 @@
-package v4;
+package listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

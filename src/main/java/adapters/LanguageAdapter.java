@@ -1,4 +1,4 @@
-package o4;
+package adapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,8 +12,8 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.LanguageItem;
-import u9.AppLanguage;
+import model.LanguageItem;
+import model.AppLanguage;
 
 /** The language list; a tap makes the tapped language the chosen one (AppLanguage.code). */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {

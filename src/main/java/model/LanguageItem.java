@@ -1,4 +1,4 @@
-package q4;
+package model;
 
 /** One row of the language list: the name shown and the language code stored. */
 public final class LanguageItem {

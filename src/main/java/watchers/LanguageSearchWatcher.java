@@ -1,4 +1,4 @@
-package l;
+package watchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,13 +8,13 @@ import com.ralrilix.gps.navigation.currency.converter.weather.map.ui.activities.
 import java.util.ArrayList;
 import java.util.Locale;
 
-import q4.LanguageItem;
+import model.LanguageItem;
 
 /** The language screen's search box: shows the languages whose name contains the typed text. */
-public final class SearchTextWatcher implements TextWatcher {
+public final class LanguageSearchWatcher implements TextWatcher {
     private final AppLanguageActivity activity;
 
-    public SearchTextWatcher(AppLanguageActivity activity, int id) {
+    public LanguageSearchWatcher(AppLanguageActivity activity, int id) {
         this.activity = activity;
     }
 
