@@ -34,7 +34,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ThemeMode;
+import viewutils.VisibilityHelper;
 
 import listeners.ParkingSaveListener;
 
@@ -98,7 +98,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		// In route finder mode the screen picks a location rather than saving a parking spot, so
 		// history is hidden and the save button and title are relabelled.
 		if (isFromRouteFinder){
-			ThemeMode.setVisible(binding.btnHistory, false);
+			VisibilityHelper.setVisible(binding.btnHistory, false);
 			binding.btnSaveLocation.setText(getString(R.string.use_this_location));
 			String title = getString(R.string.pick_location);
 			binding.tvTitle.setText(title);

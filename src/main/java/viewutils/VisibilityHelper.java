@@ -5,8 +5,8 @@ import android.view.View;
 import views.ViewUtils;
 
 /** The visibility helper under the name the parking screen calls: shows the view, or removes it from the layout. */
-public final class ThemeMode {
-    private ThemeMode() {
+public final class VisibilityHelper {
+    private VisibilityHelper() {
     }
 
     public static void setVisible(View view, boolean visible) {
