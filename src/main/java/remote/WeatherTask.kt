@@ -30,10 +30,10 @@ class WeatherTask : AsyncTask<Array<String>, Void, WeatherModel?>() {
 
     override fun doInBackground(vararg params: Array<String>): WeatherModel? = try {
         val (lat, lon) = params[0]
-        val j = read(System.getProperty("weather.api.url", "https://api.openweathermap.org/data/2.5/weather")!!, lat, lon)
-        val main = j.getJSONObject("main")
-        val kind = j.getJSONArray("weather").getJSONObject(0)
-        val fall = j.optJSONObject("rain") ?: j.optJSONObject("snow")
+        val json = read(System.getProperty("weather.api.url", "https://api.openweathermap.org/data/2.5/weather")!!, lat, lon)
+        val main = json.getJSONObject("main")
+        val kind = json.getJSONArray("weather").getJSONObject(0)
+        val fall = json.optJSONObject("rain") ?: json.optJSONObject("snow")
         WeatherModel(
             celsius = main.getDouble("temp"),
             description = kind.getString("description"),
@@ -41,12 +41,12 @@ class WeatherTask : AsyncTask<Array<String>, Void, WeatherModel?>() {
             weatherIconId = kind.getDouble("id"),
             pressure = "${main.getInt("pressure")} hPa",
             humidity = "${main.getInt("humidity")} %",
-            windSpeed = "${j.getJSONObject("wind").getDouble("speed")} m/s",
-            sunSet = j.getJSONObject("sys").getInt("sunset"),
-            sunRise = j.getJSONObject("sys").getInt("sunrise"),
-            cloudiness = j.getJSONObject("clouds").getInt("all"),
-            city = placeName(lat.toDouble(), lon.toDouble()) ?: j.optString("name"),
-            visibility = String.format(Locale.US, "%.1f km", j.optInt("visibility", 10000) / 1000.0),
+            windSpeed = "${json.getJSONObject("wind").getDouble("speed")} m/s",
+            sunSet = json.getJSONObject("sys").getInt("sunset"),
+            sunRise = json.getJSONObject("sys").getInt("sunrise"),
+            cloudiness = json.getJSONObject("clouds").getInt("all"),
+            city = placeName(lat.toDouble(), lon.toDouble()) ?: json.optString("name"),
+            visibility = String.format(Locale.US, "%.1f km", json.optInt("visibility", 10000) / 1000.0),
             icon = iconOf(kind.getInt("id"), kind.getString("icon")),
             precipitation = String.format(Locale.US, "%.1f mm", fall?.optDouble("1h", 0.0) ?: 0.0),
         )
@@ -68,12 +68,12 @@ class WeatherTask : AsyncTask<Array<String>, Void, WeatherModel?>() {
         /** GET base?lat=&lon=&appid=&units=metric; the key is the setting weather.api.key. */
         @JvmStatic
         fun read(base: String, lat: String, lon: String): JSONObject {
-            val c = URL("$base?lat=$lat&lon=$lon&appid=${System.getProperty("weather.api.key", "")}&units=metric")
+            val connection = URL("$base?lat=$lat&lon=$lon&appid=${System.getProperty("weather.api.key", "")}&units=metric")
                 .openConnection() as HttpURLConnection
             try {
-                return JSONObject(c.inputStream.bufferedReader().use { it.readText() })
+                return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
             } finally {
-                c.disconnect()
+                connection.disconnect()
             }
         }
 

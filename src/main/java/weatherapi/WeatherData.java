@@ -10,19 +10,19 @@ public class WeatherData {
     /** Unix seconds. */
     public final long sunRise, sunSet;
 
-    public WeatherData(JSONObject j) throws JSONException {
-        JSONObject m = j.getJSONObject("main"), w = j.getJSONArray("weather").getJSONObject(0), s = j.getJSONObject("sys");
-        double t = m.getDouble("temp");
-        celsius = (int) Math.round(t);
-        fahrenheit = (int) Math.round(t * 9 / 5 + 32);
-        pressure = m.getInt("pressure");
-        humidity = m.getInt("humidity") + " %";
-        cloudiness = j.getJSONObject("clouds").getInt("all");
-        windSpeed = j.getJSONObject("wind").getDouble("speed") + " m/s";
-        weatherIconId = w.getInt("id");
-        description = w.getString("description");
-        weatherIcon = w.getString("icon");
-        sunRise = s.getLong("sunrise");
-        sunSet = s.getLong("sunset");
+    public WeatherData(JSONObject json) throws JSONException {
+        JSONObject main = json.getJSONObject("main"), weather = json.getJSONArray("weather").getJSONObject(0), sys = json.getJSONObject("sys");
+        double temp = main.getDouble("temp");
+        celsius = (int) Math.round(temp);
+        fahrenheit = (int) Math.round(temp * 9 / 5 + 32);
+        pressure = main.getInt("pressure");
+        humidity = main.getInt("humidity") + " %";
+        cloudiness = json.getJSONObject("clouds").getInt("all");
+        windSpeed = json.getJSONObject("wind").getDouble("speed") + " m/s";
+        weatherIconId = weather.getInt("id");
+        description = weather.getString("description");
+        weatherIcon = weather.getString("icon");
+        sunRise = sys.getLong("sunrise");
+        sunSet = sys.getLong("sunset");
     }
 }
