@@ -63,7 +63,7 @@ public final class MapManager {
 
     /** Geocodes place and moves the map there, or says no address was found. */
     public void showPlace(String place) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocationName(place, 1, list -> activity.runOnUiThread(() -> moveTo(list.isEmpty()
                     ? null : new LatLng(list.get(0).getLatitude(), list.get(0).getLongitude()))));
         } else {

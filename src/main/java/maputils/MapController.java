@@ -100,7 +100,7 @@ public final class MapController {
             }
             listener.accept(details);
         });
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocation(lat, lng, 1, found::accept);
         } else {
             new Thread(() -> {
