@@ -81,19 +81,19 @@ public final class AdLoadingDialogBinding implements ViewBinding {
 
       // Only the three child views below can send control to the missing-ID error.
       id = R.id.mprogressbar;
-      LinearProgressIndicator mprogressbar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator mprogressbar = ViewBindings.findChildViewById(rootView, id);
       if (mprogressbar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.tvFullScreen;
-      TextView tvFullScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreen == null) {
         break missingId;
       }

@@ -104,55 +104,55 @@ public final class AdShowBinding implements ViewBinding {
             // Lookups run in field order and stop at the first missing view; views after it are
             // not checked.
             id = R.id.bntInstall;
-            Button bntInstall = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button bntInstall = ViewBindings.findChildViewById(rootView, id);
             if (bntInstall == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.download;
-            TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView download = ViewBindings.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
             id = R.id.ivBanner;
-            ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ratingbar;
-            TextView ratingbar = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ratingbar = ViewBindings.findChildViewById(rootView, id);
             if (ratingbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -128,79 +128,79 @@ public final class CurrentLocationBinding implements ViewBinding {
       // The lookup order sets which ID is reported when several views are missing. Here
       // bannerAdFrame is checked first.
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bannerAdFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.btns;
-      LinearLayout btns = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btns = ViewBindings.findChildViewById(rootView, id);
       if (btns == null) {
         break missingId;
       }
 
       id = R.id.btns2;
-      LinearLayout btns2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout btns2 = ViewBindings.findChildViewById(rootView, id);
       if (btns2 == null) {
         break missingId;
       }
 
       id = R.id.copy_address;
-      LinearLayout copyAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout copyAddress = ViewBindings.findChildViewById(rootView, id);
       if (copyAddress == null) {
         break missingId;
       }
 
       id = R.id.current_address;
-      TextView currentAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currentAddress = ViewBindings.findChildViewById(rootView, id);
       if (currentAddress == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.rl_buttons;
-      RelativeLayout rlButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlButtons = ViewBindings.findChildViewById(rootView, id);
       if (rlButtons == null) {
         break missingId;
       }
 
       id = R.id.see_on_map;
-      LinearLayout seeOnMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout seeOnMap = ViewBindings.findChildViewById(rootView, id);
       if (seeOnMap == null) {
         break missingId;
       }
 
       id = R.id.share_address;
-      LinearLayout shareAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shareAddress = ViewBindings.findChildViewById(rootView, id);
       if (shareAddress == null) {
         break missingId;
       }
 
       id = R.id.share_pin;
-      LinearLayout sharePin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout sharePin = ViewBindings.findChildViewById(rootView, id);
       if (sharePin == null) {
         break missingId;
       }
 
       id = R.id.show_address_layout;
-      RelativeLayout showAddressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout showAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (showAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.show_latlan;
-      TextView showLatlan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView showLatlan = ViewBindings.findChildViewById(rootView, id);
       if (showLatlan == null) {
         break missingId;
       }

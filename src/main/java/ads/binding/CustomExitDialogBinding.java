@@ -90,37 +90,37 @@ public final class CustomExitDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frame_layout_exit;
-      LinearLayout frameLayoutExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout frameLayoutExit = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutExit == null) {
         break missingId;
       }
 
       id = R.id.lytBottom;
-      LinearLayout lytBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lytBottom = ViewBindings.findChildViewById(rootView, id);
       if (lytBottom == null) {
         break missingId;
       }
 
       id = R.id.no_btn;
-      Button noBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button noBtn = ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.rate_btn;
-      Button rateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button rateBtn = ViewBindings.findChildViewById(rootView, id);
       if (rateBtn == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.yes_btn;
-      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

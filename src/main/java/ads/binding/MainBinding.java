@@ -229,182 +229,182 @@ public final class MainBinding implements ViewBinding {
             // Views are looked up in this fixed order and the first absent one ends the search;
             // later absences are reported only once this one exists.
             id = R.id.bannerAdFrame;
-            LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bannerAdFrame = ViewBindings.findChildViewById(rootView, id);
             if (bannerAdFrame == null) {
                 break missingId;
             }
 
             id = R.id.car_park_icon;
-            ImageView carParkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView carParkIcon = ViewBindings.findChildViewById(rootView, id);
             if (carParkIcon == null) {
                 break missingId;
             }
 
             id = R.id.car_park_tv;
-            TextView carParkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView carParkTv = ViewBindings.findChildViewById(rootView, id);
             if (carParkTv == null) {
                 break missingId;
             }
 
             id = R.id.compass;
-            RelativeLayout compass = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout compass = ViewBindings.findChildViewById(rootView, id);
             if (compass == null) {
                 break missingId;
             }
 
             id = R.id.compass_icon;
-            ImageView compassIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView compassIcon = ViewBindings.findChildViewById(rootView, id);
             if (compassIcon == null) {
                 break missingId;
             }
 
             id = R.id.currency_converter;
-            RelativeLayout currencyConverter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout currencyConverter = ViewBindings.findChildViewById(rootView, id);
             if (currencyConverter == null) {
                 break missingId;
             }
 
             id = R.id.currency_converter_icon;
-            ImageView currencyConverterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView currencyConverterIcon = ViewBindings.findChildViewById(rootView, id);
             if (currencyConverterIcon == null) {
                 break missingId;
             }
 
             id = R.id.current_location;
-            RelativeLayout currentLocation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout currentLocation = ViewBindings.findChildViewById(rootView, id);
             if (currentLocation == null) {
                 break missingId;
             }
 
             id = R.id.frame_layout;
-            LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            ScrollView llMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.location_icon;
-            ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
             if (locationIcon == null) {
                 break missingId;
             }
 
             id = R.id.more_icon;
-            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
             if (moreIcon == null) {
                 break missingId;
             }
 
             id = R.id.moreapps;
-            RelativeLayout moreapps = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout moreapps = ViewBindings.findChildViewById(rootView, id);
             if (moreapps == null) {
                 break missingId;
             }
 
             id = R.id.navigation;
-            RelativeLayout navigation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout navigation = ViewBindings.findChildViewById(rootView, id);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.navigation_icon;
-            ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
             if (navigationIcon == null) {
                 break missingId;
             }
 
             id = R.id.near_icon;
-            ImageView nearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView nearIcon = ViewBindings.findChildViewById(rootView, id);
             if (nearIcon == null) {
                 break missingId;
             }
 
             id = R.id.nearbyplaces;
-            RelativeLayout nearbyplaces = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout nearbyplaces = ViewBindings.findChildViewById(rootView, id);
             if (nearbyplaces == null) {
                 break missingId;
             }
 
             id = R.id.park_reminder;
-            RelativeLayout parkReminder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout parkReminder = ViewBindings.findChildViewById(rootView, id);
             if (parkReminder == null) {
                 break missingId;
             }
 
             id = R.id.policy;
-            RelativeLayout policy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout policy = ViewBindings.findChildViewById(rootView, id);
             if (policy == null) {
                 break missingId;
             }
 
             id = R.id.policy_icon;
-            ImageView policyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView policyIcon = ViewBindings.findChildViewById(rootView, id);
             if (policyIcon == null) {
                 break missingId;
             }
 
             // The ID and field keep the short name re as given in the layout.
             id = R.id.re;
-            ImageView re = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView re = ViewBindings.findChildViewById(rootView, id);
             if (re == null) {
                 break missingId;
             }
 
             id = R.id.remove_ad;
-            RelativeLayout removeAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout removeAd = ViewBindings.findChildViewById(rootView, id);
             if (removeAd == null) {
                 break missingId;
             }
 
             id = R.id.route_finder;
-            RelativeLayout routeFinder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout routeFinder = ViewBindings.findChildViewById(rootView, id);
             if (routeFinder == null) {
                 break missingId;
             }
 
             id = R.id.route_icon;
-            ImageView routeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView routeIcon = ViewBindings.findChildViewById(rootView, id);
             if (routeIcon == null) {
                 break missingId;
             }
 
             id = R.id.sensor_info;
-            RelativeLayout sensorInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout sensorInfo = ViewBindings.findChildViewById(rootView, id);
             if (sensorInfo == null) {
                 break missingId;
             }
 
             id = R.id.sensor_info_icon;
-            ImageView sensorInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView sensorInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (sensorInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.traffic_finder;
-            RelativeLayout trafficFinder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout trafficFinder = ViewBindings.findChildViewById(rootView, id);
             if (trafficFinder == null) {
                 break missingId;
             }
 
             id = R.id.traffic_finder_icon;
-            ImageView trafficFinderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView trafficFinderIcon = ViewBindings.findChildViewById(rootView, id);
             if (trafficFinderIcon == null) {
                 break missingId;
             }
 
             id = R.id.travel_guide;
-            RelativeLayout travelGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout travelGuide = ViewBindings.findChildViewById(rootView, id);
             if (travelGuide == null) {
                 break missingId;
             }
 
             id = R.id.travel_icon;
-            ImageView travelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView travelIcon = ViewBindings.findChildViewById(rootView, id);
             if (travelIcon == null) {
                 break missingId;
             }
@@ -412,25 +412,25 @@ public final class MainBinding implements ViewBinding {
             id = R.id.view_pager;
             // The cast needs the view under this ID to be a ViewPager2; a plain view with the same
             // ID throws ClassCastException, not the missing-view error.
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.voice_icon;
-            ImageView voiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView voiceIcon = ViewBindings.findChildViewById(rootView, id);
             if (voiceIcon == null) {
                 break missingId;
             }
 
             id = R.id.voice_navigation;
-            RelativeLayout voiceNavigation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout voiceNavigation = ViewBindings.findChildViewById(rootView, id);
             if (voiceNavigation == null) {
                 break missingId;
             }
 
             id = R.id.weather;
-            RelativeLayout weather = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout weather = ViewBindings.findChildViewById(rootView, id);
             if (weather == null) {
                 break missingId;
             }
@@ -438,7 +438,7 @@ public final class MainBinding implements ViewBinding {
             id = R.id.weather_icon;
             // This view must be a ShapeableImageView rather than a plain ImageView, or the cast
             // throws ClassCastException.
-            ShapeableImageView weatherIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
             if (weatherIcon == null) {
                 break missingId;
             }

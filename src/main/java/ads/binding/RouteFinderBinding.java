@@ -132,37 +132,37 @@ public final class RouteFinderBinding implements ViewBinding {
             // The search stops at the first missing view in this order; views listed later are not
             // checked in that run.
             id = R.id.bannerAdFrame;
-            LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bannerAdFrame = ViewBindings.findChildViewById(rootView, id);
             if (bannerAdFrame == null) {
                 break missingId;
             }
 
             id = R.id.bicyclingTV;
-            AppCompatTextView bicyclingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView bicyclingTV = ViewBindings.findChildViewById(rootView, id);
             if (bicyclingTV == null) {
                 break missingId;
             }
 
             id = R.id.drivingTV;
-            AppCompatTextView drivingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView drivingTV = ViewBindings.findChildViewById(rootView, id);
             if (drivingTV == null) {
                 break missingId;
             }
 
             id = R.id.endAddress;
-            AppCompatEditText endAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText endAddress = ViewBindings.findChildViewById(rootView, id);
             if (endAddress == null) {
                 break missingId;
             }
 
             id = R.id.endAddressLayout;
-            ConstraintLayout endAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout endAddressLayout = ViewBindings.findChildViewById(rootView, id);
             if (endAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.endAddressMic;
-            AppCompatImageView endAddressMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView endAddressMic = ViewBindings.findChildViewById(rootView, id);
             if (endAddressMic == null) {
                 break missingId;
             }
@@ -170,13 +170,13 @@ public final class RouteFinderBinding implements ViewBinding {
             id = R.id.findAddressButton;
             // The cast needs this view to be a ShapeableImageView; a different type under this ID
             // throws ClassCastException.
-            ShapeableImageView findAddressButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView findAddressButton = ViewBindings.findChildViewById(rootView, id);
             if (findAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.frame_layout;
-            LinearLayout frameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -184,37 +184,37 @@ public final class RouteFinderBinding implements ViewBinding {
             id = R.id.pr;
             // The short ID pr is kept as given in the layout; the view must be a ProgressBar for
             // the cast to pass.
-            ProgressBar pr = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pr = ViewBindings.findChildViewById(rootView, id);
             if (pr == null) {
                 break missingId;
             }
 
             id = R.id.startAddress;
-            AppCompatEditText startAddress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText startAddress = ViewBindings.findChildViewById(rootView, id);
             if (startAddress == null) {
                 break missingId;
             }
 
             id = R.id.startAddressLayout;
-            ConstraintLayout startAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout startAddressLayout = ViewBindings.findChildViewById(rootView, id);
             if (startAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.startAddressMic;
-            AppCompatImageView startAddressMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView startAddressMic = ViewBindings.findChildViewById(rootView, id);
             if (startAddressMic == null) {
                 break missingId;
             }
 
             id = R.id.transitTV;
-            AppCompatTextView transitTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView transitTV = ViewBindings.findChildViewById(rootView, id);
             if (transitTV == null) {
                 break missingId;
             }
 
             id = R.id.walkingTV;
-            AppCompatTextView walkingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView walkingTV = ViewBindings.findChildViewById(rootView, id);
             if (walkingTV == null) {
                 break missingId;
             }

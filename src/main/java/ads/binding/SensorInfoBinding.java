@@ -138,91 +138,91 @@ public final class SensorInfoBinding implements ViewBinding {
       // The lookup order sets which ID is reported when several views are missing. Here
       // accelaration is checked first.
       id = R.id.accelaration;
-      TextView accelaration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accelaration = ViewBindings.findChildViewById(rootView, id);
       if (accelaration == null) {
         break missingId;
       }
 
       id = R.id.adFrame;
-      LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bannerAdFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.gravity;
-      TextView gravity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gravity = ViewBindings.findChildViewById(rootView, id);
       if (gravity == null) {
         break missingId;
       }
 
       id = R.id.gyro;
-      TextView gyro = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gyro = ViewBindings.findChildViewById(rootView, id);
       if (gyro == null) {
         break missingId;
       }
 
       id = R.id.layout_signal;
-      LinearLayout layoutSignal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutSignal = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignal == null) {
         break missingId;
       }
 
       id = R.id.layout_wifi_strength;
-      LinearLayout layoutWifiStrength = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutWifiStrength = ViewBindings.findChildViewById(rootView, id);
       if (layoutWifiStrength == null) {
         break missingId;
       }
 
       id = R.id.light;
-      TextView light = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView light = ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.magnetism;
-      TextView magnetism = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView magnetism = ViewBindings.findChildViewById(rootView, id);
       if (magnetism == null) {
         break missingId;
       }
 
       id = R.id.networkSignal;
-      TextView networkSignal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView networkSignal = ViewBindings.findChildViewById(rootView, id);
       if (networkSignal == null) {
         break missingId;
       }
 
       id = R.id.pressure;
-      TextView pressure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pressure = ViewBindings.findChildViewById(rootView, id);
       if (pressure == null) {
         break missingId;
       }
 
       id = R.id.proximity;
-      TextView proximity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView proximity = ViewBindings.findChildViewById(rootView, id);
       if (proximity == null) {
         break missingId;
       }
 
       id = R.id.rotation;
-      TextView rotation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rotation = ViewBindings.findChildViewById(rootView, id);
       if (rotation == null) {
         break missingId;
       }
 
       id = R.id.wifiStrength;
-      TextView wifiStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView wifiStrength = ViewBindings.findChildViewById(rootView, id);
       if (wifiStrength == null) {
         break missingId;
       }

@@ -160,103 +160,103 @@ public final class WeatherBinding implements ViewBinding {
       // Checks run in field order. A later missing view is reported only after every earlier one
       // has been found.
       id = R.id.adFrame;
-      LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adFrame = ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.bannerAdFrame;
-      LinearLayout bannerAdFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bannerAdFrame = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdFrame == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_voice;
-      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.progress_address;
-      ProgressBar progressAddress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressAddress = ViewBindings.findChildViewById(rootView, id);
       if (progressAddress == null) {
         break missingId;
       }
 
       id = R.id.search;
-      RelativeLayout search = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_cloudiness;
-      TextView tvCloudiness = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCloudiness = ViewBindings.findChildViewById(rootView, id);
       if (tvCloudiness == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_humidity;
-      TextView tvHumidity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHumidity = ViewBindings.findChildViewById(rootView, id);
       if (tvHumidity == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure;
-      TextView tvPressure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPressure = ViewBindings.findChildViewById(rootView, id);
       if (tvPressure == null) {
         break missingId;
       }
 
       id = R.id.tv_sunrise;
-      TextView tvSunrise = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSunrise = ViewBindings.findChildViewById(rootView, id);
       if (tvSunrise == null) {
         break missingId;
       }
 
       id = R.id.tv_sunset;
-      TextView tvSunset = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSunset = ViewBindings.findChildViewById(rootView, id);
       if (tvSunset == null) {
         break missingId;
       }
 
       id = R.id.tv_temp_cel;
-      TextView tvTempCel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTempCel = ViewBindings.findChildViewById(rootView, id);
       if (tvTempCel == null) {
         break missingId;
       }
 
       id = R.id.tv_temp_farn;
-      TextView tvTempFarn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTempFarn = ViewBindings.findChildViewById(rootView, id);
       if (tvTempFarn == null) {
         break missingId;
       }
 
       id = R.id.tv_wind;
-      TextView tvWind = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWind = ViewBindings.findChildViewById(rootView, id);
       if (tvWind == null) {
         break missingId;
       }
@@ -264,13 +264,13 @@ public final class WeatherBinding implements ViewBinding {
       id = R.id.weather_icon;
       // The cast requires weather_icon to be a ShapeableImageView in the layout. A plain ImageView
       // there would fail here.
-      ShapeableImageView weatherIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.weather_icon_layout;
-      RelativeLayout weatherIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout weatherIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (weatherIconLayout == null) {
         break missingId;
       }
