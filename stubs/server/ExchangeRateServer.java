@@ -26,8 +26,8 @@ final class ExchangeRateServer {
 
     static void handle(HttpExchange ex) throws java.io.IOException {
         String base = ex.getRequestURI().getPath().substring("/v4/latest/".length()).toUpperCase();
-        Double b = USD.get(base);
-        if (b == null) {
+        Double baseRate = USD.get(base);
+        if (baseRate == null) {
             StubServers.send(ex, 404, "{\"result\":\"error\",\"error-type\":\"unsupported-code\"}");
             return;
         }
@@ -36,15 +36,15 @@ final class ExchangeRateServer {
                 + "\",\"time_last_updated\":" + d.atStartOfDay(ZoneOffset.UTC).toEpochSecond() + ",\"rates\":{");
         for (Map.Entry<String, Double> e : USD.entrySet())
             s.append('"').append(e.getKey()).append("\":")
-                    .append(new BigDecimal(e.getValue() / b).round(new MathContext(6)).stripTrailingZeros().toPlainString()).append(',');
+                    .append(new BigDecimal(e.getValue() / baseRate).round(new MathContext(6)).stripTrailingZeros().toPlainString()).append(',');
         s.setCharAt(s.length() - 1, '}');
         StubServers.send(ex, 200, s + "}");
     }
 
     /** GET /pair/<from>-<to>/?amount=N (codes in any case): N converted, and one unit of each side in the other. */
     static void pair(HttpExchange ex) throws java.io.IOException {
-        String[] p = ex.getRequestURI().getPath().substring("/pair/".length()).replace("/", "").toUpperCase().split("-");
-        Double f = p.length == 2 ? USD.get(p[0]) : null, t = p.length == 2 ? USD.get(p[1]) : null;
+        String[] codes = ex.getRequestURI().getPath().substring("/pair/".length()).replace("/", "").toUpperCase().split("-");
+        Double fromRate = codes.length == 2 ? USD.get(codes[0]) : null, toRate = codes.length == 2 ? USD.get(codes[1]) : null;
         String q = ex.getRequestURI().getRawQuery();
         double amount;
         try {
@@ -52,7 +52,7 @@ final class ExchangeRateServer {
         } catch (NumberFormatException e) {
             amount = Double.NaN;
         }
-        if (f == null || t == null) {
+        if (fromRate == null || toRate == null) {
             StubServers.send(ex, 404, "{\"result\":\"error\",\"error-type\":\"unsupported-code\"}");
             return;
         }
@@ -60,8 +60,8 @@ final class ExchangeRateServer {
             StubServers.send(ex, 400, "{\"result\":\"error\",\"error-type\":\"malformed-request\"}");
             return;
         }
-        double rate = t / f;
-        StubServers.send(ex, 200, "{\"from\":\"" + p[0] + "\",\"to\":\"" + p[1] + "\",\"date\":\""
+        double rate = toRate / fromRate;
+        StubServers.send(ex, 200, "{\"from\":\"" + codes[0] + "\",\"to\":\"" + codes[1] + "\",\"date\":\""
                 + LocalDate.now(ZoneOffset.UTC) + "\",\"amount\":" + six(amount) + ",\"result\":" + six(amount * rate)
                 + ",\"fromPerUnit\":" + six(rate) + ",\"toPerUnit\":" + six(1 / rate) + "}");
     }

@@ -13,18 +13,18 @@ public final class StubServers {
      * weather.forecast.url} and sets those properties.
      */
     public static String[] start(int currencyPort, int weatherPort) {
-        HttpServer cs = server(currencyPort), ws = server(weatherPort);
-        cs.createContext("/v4/latest/", ExchangeRateServer::handle);
-        cs.createContext("/pair/", ExchangeRateServer::pair);
-        ws.createContext("/data/2.5/weather", WeatherServer::handle);
-        ws.createContext("/data/2.5/forecast", WeatherServer::forecast);
-        cs.start();
-        ws.start();
-        String c = "http://127.0.0.1:" + cs.getAddress().getPort(), w = "http://127.0.0.1:" + ws.getAddress().getPort();
-        String[] u = {c + "/v4/latest/", w + "/data/2.5/weather", c + "/pair/", w + "/data/2.5/forecast"};
+        HttpServer currencyServer = server(currencyPort), weatherServer = server(weatherPort);
+        currencyServer.createContext("/v4/latest/", ExchangeRateServer::handle);
+        currencyServer.createContext("/pair/", ExchangeRateServer::pair);
+        weatherServer.createContext("/data/2.5/weather", WeatherServer::handle);
+        weatherServer.createContext("/data/2.5/forecast", WeatherServer::forecast);
+        currencyServer.start();
+        weatherServer.start();
+        String currencyBase = "http://127.0.0.1:" + currencyServer.getAddress().getPort(), weatherBase = "http://127.0.0.1:" + weatherServer.getAddress().getPort();
+        String[] urls = {currencyBase + "/v4/latest/", weatherBase + "/data/2.5/weather", currencyBase + "/pair/", weatherBase + "/data/2.5/forecast"};
         String[] keys = {"currency.api.url", "weather.api.url", "currency.pair.url", "weather.forecast.url"};
-        for (int i = 0; i < u.length; i++) System.setProperty(keys[i], u[i]);
-        return u;
+        for (int i = 0; i < urls.length; i++) System.setProperty(keys[i], urls[i]);
+        return urls;
     }
 
     private static HttpServer server(int port) {
@@ -43,7 +43,7 @@ public final class StubServers {
     }
 
     public static void main(String[] a) {
-        String[] u = start(a.length > 0 ? Integer.parseInt(a[0]) : 0, a.length > 1 ? Integer.parseInt(a[1]) : 0);
-        System.out.println(String.join("\n", u));
+        String[] urls = start(a.length > 0 ? Integer.parseInt(a[0]) : 0, a.length > 1 ? Integer.parseInt(a[1]) : 0);
+        System.out.println(String.join("\n", urls));
     }
 }

@@ -26,14 +26,14 @@ final class WeatherServer {
 
     /** The weather at (lat, lon) at time t (Unix seconds); hourly adds the swing over the day. */
     private static final class Sky {
-        final int h, id, clouds, visibility;
+        final int hash, id, clouds, visibility;
         final long rise, set;
         final double temp, fall;
         final Object[] kind;
         final String icon;
 
         Sky(double lat, double lon, long t, boolean hourly) {
-            h = (int) ((Math.round(lat * 10) * 73856093L ^ Math.round(lon * 10) * 19349663L) & 0x7fffffff);
+            hash = (int) ((Math.round(lat * 10) * 73856093L ^ Math.round(lon * 10) * 19349663L) & 0x7fffffff);
             long shift = Math.round(lon * 240);
             LocalDate day = LocalDate.ofEpochDay(Math.floorDiv(t + shift, 86400));
             double decl = 23.44 * Math.sin(2 * Math.PI * (284 + day.getDayOfYear()) / 365);
@@ -43,15 +43,15 @@ final class WeatherServer {
             rise = noon - Math.round(halfDay * 3600);
             set = noon + Math.round(halfDay * 3600);
             double swing = hourly ? 4 * Math.cos(2 * Math.PI * (t - noon - 7200) / 86400.0) : 0;
-            temp = Math.round((30 - 0.55 * Math.abs(lat) + 0.35 * decl * Math.signum(lat) + h % 50 / 10.0 - 2.5 + swing) * 100) / 100.0;
-            int pick = hourly ? (int) ((h + Math.floorDiv(t, STEP) * 7) % KINDS.length) : h % KINDS.length;
+            temp = Math.round((30 - 0.55 * Math.abs(lat) + 0.35 * decl * Math.signum(lat) + hash % 50 / 10.0 - 2.5 + swing) * 100) / 100.0;
+            int pick = hourly ? (int) ((hash + Math.floorDiv(t, STEP) * 7) % KINDS.length) : hash % KINDS.length;
             Object[] k = KINDS[pick];
             if (temp <= 0 && (int) k[0] < 600) k = KINDS[7];
             kind = k;
             id = (int) k[0];
-            clouds = id == 800 ? 0 : id == 801 ? 20 : id == 802 ? 40 : id == 803 ? 75 : 90 + h % 11;
-            visibility = id >= 700 && id < 800 ? 1000 + h % 2000 : id < 700 ? 5000 + h % 3000 : 10000;
-            fall = id < 700 ? (h % 40 + 1) / 10.0 : 0;
+            clouds = id == 800 ? 0 : id == 801 ? 20 : id == 802 ? 40 : id == 803 ? 75 : 90 + hash % 11;
+            visibility = id >= 700 && id < 800 ? 1000 + hash % 2000 : id < 700 ? 5000 + hash % 3000 : 10000;
+            fall = id < 700 ? (hash % 40 + 1) / 10.0 : 0;
             icon = k[3] + (t >= rise && t < set ? "d" : "n");
         }
 
@@ -88,33 +88,33 @@ final class WeatherServer {
     }
 
     static void handle(HttpExchange ex) throws java.io.IOException {
-        double[] c = coordinates(ex);
-        if (c == null) return;
-        double lat = c[0], lon = c[1];
+        double[] coords = coordinates(ex);
+        if (coords == null) return;
+        double lat = coords[0], lon = coords[1];
         long now = System.currentTimeMillis() / 1000;
-        Sky s = new Sky(lat, lon, now, false);
+        Sky sky = new Sky(lat, lon, now, false);
         StubServers.send(ex, 200, String.format(Locale.US,
                 "{\"coord\":{\"lon\":%s,\"lat\":%s},\"weather\":%s,"
                         + "\"main\":{\"temp\":%s,\"pressure\":%d,\"humidity\":%d},\"visibility\":%d,\"wind\":{\"speed\":%s},"
                         + "\"clouds\":{\"all\":%d}%s,\"dt\":%d,\"sys\":{\"sunrise\":%d,\"sunset\":%d},\"name\":\"%.2f, %.2f\",\"cod\":200}",
-                lon, lat, s.weather(), s.temp, 1000 + s.h % 30, 40 + s.h % 55, s.visibility, s.h % 120 / 10.0,
-                s.clouds, s.fall("1h"), now, s.rise, s.set, lat, lon));
+                lon, lat, sky.weather(), sky.temp, 1000 + sky.hash % 30, 40 + sky.hash % 55, sky.visibility, sky.hash % 120 / 10.0,
+                sky.clouds, sky.fall("1h"), now, sky.rise, sky.set, lat, lon));
     }
 
     /** Forty 3-hour steps from the next step boundary (UTC), as the forecast API lists them. */
     static void forecast(HttpExchange ex) throws java.io.IOException {
-        double[] c = coordinates(ex);
-        if (c == null) return;
-        double lat = c[0], lon = c[1];
+        double[] coords = coordinates(ex);
+        if (coords == null) return;
+        double lat = coords[0], lon = coords[1];
         long first = Math.floorDiv(System.currentTimeMillis() / 1000, STEP) * STEP + STEP;
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < STEPS; i++) {
             long t = first + (long) i * STEP;
-            Sky s = new Sky(lat, lon, t, true);
+            Sky sky = new Sky(lat, lon, t, true);
             list.append(i == 0 ? "" : ",").append(String.format(Locale.US,
                     "{\"dt\":%d,\"main\":{\"temp\":%s,\"pressure\":%d,\"humidity\":%d},\"weather\":%s,\"clouds\":{\"all\":%d}%s,"
                             + "\"visibility\":%d,\"dt_txt\":\"%s\"}",
-                    t, s.temp, 1000 + s.h % 30, 40 + s.h % 55, s.weather(), s.clouds, s.fall("3h"), s.visibility,
+                    t, sky.temp, 1000 + sky.hash % 30, 40 + sky.hash % 55, sky.weather(), sky.clouds, sky.fall("3h"), sky.visibility,
                     java.time.LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC).toString().replace('T', ' ') + ":00"));
         }
         StubServers.send(ex, 200, String.format(Locale.US,

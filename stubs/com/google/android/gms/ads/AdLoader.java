@@ -8,18 +8,18 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
-    private final Builder b;
+    private final Builder builder;
 
-    AdLoader(Builder b) {
-        this.b = b;
+    AdLoader(Builder builder) {
+        this.builder = builder;
     }
 
     public void loadAd(AdRequest request) {
         MobileAds.answer(() -> {
-            if (b.onLoaded != null) b.onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", "Ad unit " + b.unitId,
+            if (builder.onLoaded != null) builder.onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", "Ad unit " + builder.unitId,
                     "Install", new NativeAd.Image(new ColorDrawable(Color.BLUE)), () -> new ColorDrawable(Color.GRAY)));
         }, e -> {
-            if (b.listener != null) b.listener.onAdFailedToLoad(e);
+            if (builder.listener != null) builder.listener.onAdFailedToLoad(e);
         });
     }
 
