@@ -118,7 +118,7 @@ public final class CurrentLocationBinding implements ViewBinding {
 
   /**
    * Throws NullPointerException naming the first required child that is not found. Throws
-   * ClassCastException if a view's type does not match its cast, including the root's.
+   * ClassCastException if a view's type does not match its field, including the root's.
    */
   @NonNull
   public static CurrentLocationBinding bind(@NonNull View rootView) {

@@ -410,7 +410,7 @@ public final class MainBinding implements ViewBinding {
             }
 
             id = R.id.view_pager;
-            // The cast needs the view under this ID to be a ViewPager2; a plain view with the same
+            // The assignment needs the view under this ID to be a ViewPager2; a plain view with the same
             // ID throws ClassCastException, not the missing-view error.
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
@@ -436,7 +436,7 @@ public final class MainBinding implements ViewBinding {
             }
 
             id = R.id.weather_icon;
-            // This view must be a ShapeableImageView rather than a plain ImageView, or the cast
+            // This view must be a ShapeableImageView rather than a plain ImageView, or the assignment
             // throws ClassCastException.
             ShapeableImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
             if (weatherIcon == null) {

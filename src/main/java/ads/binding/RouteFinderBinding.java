@@ -168,7 +168,7 @@ public final class RouteFinderBinding implements ViewBinding {
             }
 
             id = R.id.findAddressButton;
-            // The cast needs this view to be a ShapeableImageView; a different type under this ID
+            // The assignment needs this view to be a ShapeableImageView; a different type under this ID
             // throws ClassCastException.
             ShapeableImageView findAddressButton = ViewBindings.findChildViewById(rootView, id);
             if (findAddressButton == null) {
@@ -183,7 +183,7 @@ public final class RouteFinderBinding implements ViewBinding {
 
             id = R.id.pr;
             // The short ID pr is kept as given in the layout; the view must be a ProgressBar for
-            // the cast to pass.
+            // the assignment to pass.
             ProgressBar pr = ViewBindings.findChildViewById(rootView, id);
             if (pr == null) {
                 break missingId;

@@ -262,7 +262,7 @@ public final class WeatherBinding implements ViewBinding {
       }
 
       id = R.id.weather_icon;
-      // The cast requires weather_icon to be a ShapeableImageView in the layout. A plain ImageView
+      // The assignment requires weather_icon to be a ShapeableImageView in the layout. A plain ImageView
       // there would fail here.
       ShapeableImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {

@@ -18,8 +18,7 @@ public final class ConnectivityManagerModule implements dagger.internal.Provider
     }
 
     public static ConnectivityManager provideConnectivityManager(Context context) {
-        // All lookup logic lives in AppModule; this wrapper only passes the context and casts
-        // the result.
+        // All lookup logic lives in AppModule; this wrapper only passes the context.
         return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConnectivityManager(context));
     }
 
