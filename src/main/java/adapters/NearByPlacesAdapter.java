@@ -75,9 +75,9 @@ public final class NearByPlacesAdapter extends AdapterDataLoader<NearbyPlacesPar
         RecyclerView row = holder.itemView.findViewById(R.id.rvSectionPlaces);
         ((NearPlacesChildAdapter) row.getAdapter()).submitItems(section.getItemlist());
         holder.itemView.findViewById(R.id.tvSeeAll).setOnClickListener(v -> {
-            ChildAdapterDefaults.defaultImage.clear();
+            ChildAdapterDefaults.shownPlaces.clear();
             for (NearbyPlacesParentModel full : all) {
-                if (full.getTitleText().equals(section.getTitleText())) ChildAdapterDefaults.defaultImage.addAll(full.getItemlist());
+                if (full.getTitleText().equals(section.getTitleText())) ChildAdapterDefaults.shownPlaces.addAll(full.getItemlist());
             }
             context.startActivity(new Intent(context, SeeAllNearByPlacesActivity.class)
                     .putExtra("setTitle", section.getTitleText()));

@@ -12,7 +12,7 @@ import views.ViewUtils;
  * "see all" puts that section's places here.
  */
 public final class ChildAdapterDefaults {
-    public static final ArrayList<NearbyPlacesChildModel> defaultImage = ViewUtils.places(AppHelper.other);
+    public static final ArrayList<NearbyPlacesChildModel> shownPlaces = ViewUtils.places(AppHelper.other);
 
     private ChildAdapterDefaults() {
     }

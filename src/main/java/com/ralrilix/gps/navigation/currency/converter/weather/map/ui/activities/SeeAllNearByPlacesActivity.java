@@ -76,7 +76,7 @@ public final class SeeAllNearByPlacesActivity extends BaseDrawerActivity {
                     AdapterDataLoader loader = this.mNearPlacesChildAdapter;
                     if (loader != null) {
                         // The places that the opening screen left in ChildAdapterDefaults.
-                        loader.submitItems(ChildAdapterDefaults.defaultImage);
+                        loader.submitItems(ChildAdapterDefaults.shownPlaces);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mNearPlacesChildAdapter");
                         throw null;
