@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.AdapterDataLoader;
 
 import tasks.ActivityRunnable;
-import tasks.RecyclerRunnable;
+import tasks.SearchKeyRunnable;
 
 /**
  * Lists the nearby place sections and has a search box.
@@ -71,7 +71,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
         NearByPlacesActivityBinding b2 = this.getBinding();
-        registerAction(new RecyclerRunnable(3, b2));
+        registerAction(new SearchKeyRunnable(3, b2));
         b2.ivBack.setOnClickListener(new NearByClickListener(this, 0));
         TextView b3 = b2.etSearch;
         Intrinsics.checkNotNullExpressionValue(b3, "etSearch");

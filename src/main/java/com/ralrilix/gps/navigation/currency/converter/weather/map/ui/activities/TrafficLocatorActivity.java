@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
-import callbacks.DispatchCallback;
+import callbacks.SpokenTextCallback;
 
 import core.BaseDrawerActivity;
 
@@ -60,7 +60,7 @@ public final class TrafficLocatorActivity extends BaseDrawerActivity {
         ActivityTrafficLocatorBinding binding = getBinding();
         binding.ivBack.setOnClickListener(new TrafficClickListener(this, 0));
         // The dispatch callback gets the binding so later results can update the search views.
-        setCallback(new DispatchCallback(this, 5, binding));
+        setCallback(new SpokenTextCallback(this, 5, binding));
 
         binding.btnSearch.setOnClickListener(new TrafficSearchListener(binding, 5, this));
         binding.ivVoiceSearch.setOnClickListener(new TrafficClickListener(this, 1));

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import callbacks.DispatchCallback;
+import callbacks.SpokenTextCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RouteLauncher;
@@ -75,7 +75,7 @@ public final class VoiceNavigationActivity extends BaseDrawerActivity {
         }
 
         ActivityVoiceNavigationBinding binding = getBinding();
-        setCallback(new DispatchCallback(binding, 6, this));
+        setCallback(new SpokenTextCallback(binding, 6, this));
 
         LottieAnimationView ivMic = binding.ivMic;
         Intrinsics.checkNotNullExpressionValue(ivMic, "ivMic");

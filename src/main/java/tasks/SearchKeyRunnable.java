@@ -3,10 +3,10 @@ package tasks;
 import databinding.NearByPlacesActivityBinding;
 
 /** 3: once the nearby-places screen is laid out, the keyboard's search key searches as the search button does. */
-public final class RecyclerRunnable implements Runnable {
+public final class SearchKeyRunnable implements Runnable {
     private final NearByPlacesActivityBinding binding;
 
-    public RecyclerRunnable(int id, NearByPlacesActivityBinding binding) {
+    public SearchKeyRunnable(int id, NearByPlacesActivityBinding binding) {
         this.binding = binding;
     }
 

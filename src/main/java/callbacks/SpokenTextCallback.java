@@ -11,14 +11,14 @@ import databinding.ActivityTrafficLocatorBinding;
 import databinding.ActivityVoiceNavigationBinding;
 
 /** Puts a spoken text into the screen's search field. */
-public final class DispatchCallback implements Consumer<String> {
+public final class SpokenTextCallback implements Consumer<String> {
     private final EditText field;
 
-    public DispatchCallback(ActivityVoiceNavigationBinding binding, int id, VoiceNavigationActivity activity) {
+    public SpokenTextCallback(ActivityVoiceNavigationBinding binding, int id, VoiceNavigationActivity activity) {
         field = binding.etDestination;
     }
 
-    public DispatchCallback(TrafficLocatorActivity activity, int id, ActivityTrafficLocatorBinding binding) {
+    public SpokenTextCallback(TrafficLocatorActivity activity, int id, ActivityTrafficLocatorBinding binding) {
         field = binding.etSearch;
     }
 
