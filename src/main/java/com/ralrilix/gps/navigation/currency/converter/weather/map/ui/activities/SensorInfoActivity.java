@@ -21,7 +21,7 @@ import listeners.PremiumPurchaseListener;
 
 import model.SensorLabels;
 
-import receivers.ActivityReceiver;
+import receivers.WifiSignalReceiver;
 
 import tasks.ActivityRunnable;
 
@@ -44,7 +44,7 @@ public final class SensorInfoActivity extends BaseDrawerActivity implements Sens
     public ActivitySensorInfoBinding binding;
     public final ArrayList<Sensor> sensors = new ArrayList<>();
     public DecimalFormat decimalFormat;
-    public final ActivityReceiver rssiReceiver = new ActivityReceiver(4, this);
+    public final WifiSignalReceiver rssiReceiver = new WifiSignalReceiver(4, this);
     private SignalStrengthListener signalStrengthListener;
 
     public SensorInfoActivity() {

@@ -11,10 +11,10 @@ import databinding.ActivitySensorInfoBinding;
 import views.ViewUtils;
 
 /** 4: sensor info's Wi-Fi level from each RSSI_CHANGED broadcast; the row hides while Wi-Fi is off. */
-public final class ActivityReceiver extends BroadcastReceiver {
+public final class WifiSignalReceiver extends BroadcastReceiver {
     private final SensorInfoActivity activity;
 
-    public ActivityReceiver(int id, SensorInfoActivity activity) {
+    public WifiSignalReceiver(int id, SensorInfoActivity activity) {
         this.activity = activity;
     }
 
