@@ -15,8 +15,8 @@ public class AdSize {
 
     /** Height is 15% of the screen height in dp, kept within 50..90. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        DisplayMetrics m = context.getResources().getDisplayMetrics();
-        int h = (int) (m.heightPixels / m.density * 0.15f);
-        return new AdSize(width, Math.max(50, Math.min(90, h)));
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int height = (int) (metrics.heightPixels / metrics.density * 0.15f);
+        return new AdSize(width, Math.max(50, Math.min(90, height)));
     }
 }

@@ -18,18 +18,18 @@ public class MobileAds {
     }
 
     /** Not in the SDK: a full-screen ad's show, after which the user closes it. */
-    public static void present(FullScreenContentCallback c) {
-        if (c == null) return;
-        c.onAdShowedFullScreenContent();
-        c.onAdImpression();
-        new Handler(Looper.getMainLooper()).post(c::onAdDismissedFullScreenContent);
+    public static void present(FullScreenContentCallback callback) {
+        if (callback == null) return;
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
     }
 
     /** Not in the SDK: answers a load on the main looper; without the switch, no fill (code 3). */
     public static void answer(Runnable filled, Consumer<LoadAdError> failed) {
-        boolean f = fill;
+        boolean fills = fill;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (f) filled.run();
+            if (fills) filled.run();
             else failed.accept(new LoadAdError(3, "No fill."));
         });
     }

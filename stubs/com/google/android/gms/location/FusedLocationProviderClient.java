@@ -28,8 +28,8 @@ public class FusedLocationProviderClient {
     public Task<Location> getLastLocation() {
         Location last = null;
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER}) {
-            Location l = manager.getLastKnownLocation(provider);
-            if (l != null && (last == null || l.getTime() > last.getTime())) last = l;
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (last == null || location.getTime() > last.getTime())) last = location;
         }
         return Tasks.forResult(last);
     }
