@@ -4,7 +4,7 @@ import android.view.View;
 
 import views.ViewUtils;
 
-/** The visibility helper under the name the parking screen calls: shows the view, or removes it from the layout. */
+/** The parking screen's visibility helper: shows the view, or removes it from the layout. */
 public final class VisibilityHelper {
     private VisibilityHelper() {
     }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AnalyticsTracker;
 
-/** App helpers that the newer screens call under this name: the location permission, analytics
- * events and view look-ups. */
+/** App helpers of the newer screens: the location permission, analytics events and view
+ * look-ups. */
 public final class AppUtils {
     private AppUtils() {
     }
