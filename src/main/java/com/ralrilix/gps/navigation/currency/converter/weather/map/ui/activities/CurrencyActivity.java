@@ -40,7 +40,7 @@ import core.BaseDrawerActivity;
 
 import databinding.CurrencyActivityBinding;
 
-import adapters.FeedbackCloseListener;
+import adapters.SwapSubmitClickListener;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.toast.ToastWrapper;
 
@@ -129,7 +129,7 @@ public final class CurrencyActivity extends BaseDrawerActivity {
         MaterialTextView tvToCurrencies = binding.tvToCurrencies;
         Intrinsics.checkNotNullExpressionValue(tvToCurrencies, "tvToCurrencies");
         this.setClickWithAd(tvToCurrencies, "SecondCurrencyClick", new ActivityActionListener(this, 2));
-        binding.ivSwap.setOnClickListener(new FeedbackCloseListener(this, 3, binding));
+        binding.ivSwap.setOnClickListener(new SwapSubmitClickListener(this, 3, binding));
         AppCompatEditText etFromCurrency = binding.etFromCurrency;
         Intrinsics.checkNotNullExpressionValue(etFromCurrency, "etFromCurrency");
         // Both edit fields get watchers, but updateConversion keeps only one enabled at a time,

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import databinding.FeedbackActivityBinding;
 
-import adapters.FeedbackCloseListener;
+import adapters.SwapSubmitClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class FeedbackActivity extends BaseDrawerActivity {
             if (binding != null) {
                 binding.ivBack.setOnClickListener(new ActivityClickHandler(3, this));
                 binding.rgFeedback.setOnCheckedChangeListener(new FeedbackCheckedListener(0, binding));
-                binding.btnSubmit.setOnClickListener(new FeedbackCloseListener(binding, 4, this));
+                binding.btnSubmit.setOnClickListener(new SwapSubmitClickListener(binding, 4, this));
                 return;
             }
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.AdapterDataLoader;
 
 import tasks.ActivityRunnable;
-import tasks.RecyclerRunnable;
+import tasks.SearchKeyRunnable;
 
 /**
  * Lists the nearby place sections and has a search box.
@@ -71,7 +71,7 @@ public final class NearByPlacesActivity extends BaseDrawerActivity {
         Intrinsics.checkNotNullExpressionValue(banner, "bannerAd");
         this.loadBannerAd(banner, "NearbyPlaceActivityPlacement");
         NearByPlacesActivityBinding binding = this.getBinding();
-        registerAction(new RecyclerRunnable(3, binding));
+        registerAction(new SearchKeyRunnable(3, binding));
         binding.ivBack.setOnClickListener(new NearByClickListener(this, 0));
         TextView etSearch = binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 
-import callbacks.DispatchCallback;
+import callbacks.SpokenTextCallback;
 
 import core.BaseDrawerActivity;
 
 import databinding.ActivityTrafficLocatorBinding;
 
-import feedback.FeedbackCloseListener;
+import feedback.TrafficSearchListener;
 
 import listeners.TrafficClickListener;
 import listeners.TrafficEditorListener;
@@ -60,9 +60,9 @@ public final class TrafficLocatorActivity extends BaseDrawerActivity {
         ActivityTrafficLocatorBinding binding = getBinding();
         binding.ivBack.setOnClickListener(new TrafficClickListener(this, 0));
         // The dispatch callback gets the binding so later results can update the search views.
-        setCallback(new DispatchCallback(this, 5, binding));
+        setCallback(new SpokenTextCallback(this, 5, binding));
 
-        binding.btnSearch.setOnClickListener(new FeedbackCloseListener(binding, 5, this));
+        binding.btnSearch.setOnClickListener(new TrafficSearchListener(binding, 5, this));
         binding.ivVoiceSearch.setOnClickListener(new TrafficClickListener(this, 1));
         binding.etSearch.setOnEditorActionListener(new TrafficEditorListener(binding, this, 0));
     }

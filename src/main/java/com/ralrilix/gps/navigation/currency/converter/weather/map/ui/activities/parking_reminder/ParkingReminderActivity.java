@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
-import lambdas.PremiumPurchaseListener;
+import lambdas.ParkingMapListener;
 
 import parkingactions.ParkingClickListener;
 
@@ -34,9 +34,9 @@ import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ThemeMode;
+import viewutils.VisibilityHelper;
 
-import listeners.FeedbackCloseListener;
+import listeners.ParkingSaveListener;
 
 import runnables.ActivityRunnable;
 
@@ -98,7 +98,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		// In route finder mode the screen picks a location rather than saving a parking spot, so
 		// history is hidden and the save button and title are relabelled.
 		if (isFromRouteFinder){
-			ThemeMode.setVisible(binding.btnHistory, false);
+			VisibilityHelper.setVisible(binding.btnHistory, false);
 			binding.btnSaveLocation.setText(getString(R.string.use_this_location));
 			String title = getString(R.string.pick_location);
 			binding.tvTitle.setText(title);
@@ -106,9 +106,9 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 		MapController mapController = getMapController();
 		// The map callback eventually leads to onMapReady, which reads the mode flags read above,
 		// so they must be set before the map is set up.
-		mapController.setupMap(R.id.mapParking, MapMode.PARKING, getMapCallback(), new PremiumPurchaseListener(this, 3));
+		mapController.setupMap(R.id.mapParking, MapMode.PARKING, getMapCallback(), new ParkingMapListener(this, 3));
 		
-		binding.btnSaveLocation.setOnClickListener(new FeedbackCloseListener(this, 6, binding));
+		binding.btnSaveLocation.setOnClickListener(new ParkingSaveListener(this, 6, binding));
 		
 		binding.btnHistory.setOnClickListener(new ParkingClickListener(this, 0));
 		
@@ -144,7 +144,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 				MapController mapController2 = activity.getMapController();
 				double lat = ParkingAreaHolder.selectedArea.getParkingLat();
 				double lng = ParkingAreaHolder.selectedArea.getParkingLng();
-				PremiumPurchaseListener detailsListener = new PremiumPurchaseListener(activity, 5);
+				ParkingMapListener detailsListener = new ParkingMapListener(activity, 5);
 				// Fetches details for the saved spot's coordinates, not for latLng.
 				mapController2.fetchLocationDetails(activity.getMapCallback(), lat, lng, detailsListener);
 				
@@ -170,7 +170,7 @@ public final class ParkingReminderActivity extends BaseDrawerActivity {
 			activity.selectedLatLng = latLng;
 			double lat = latLng.latitude;
 			double lng = latLng.longitude;
-			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat, lng, new PremiumPurchaseListener(activity, 5));
+			activity.getMapController().fetchLocationDetails(activity.getMapCallback(), lat, lng, new ParkingMapListener(activity, 5));
 			map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 			
 			MapController mapController = activity.getMapController();

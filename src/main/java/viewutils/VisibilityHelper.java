@@ -4,9 +4,9 @@ import android.view.View;
 
 import views.ViewUtils;
 
-/** The visibility helper under the name the parking screen calls: shows the view, or removes it from the layout. */
-public final class ThemeMode {
-    private ThemeMode() {
+/** The parking screen's visibility helper: shows the view, or removes it from the layout. */
+public final class VisibilityHelper {
+    private VisibilityHelper() {
     }
 
     public static void setVisible(View view, boolean visible) {
