@@ -3,15 +3,12 @@ package com.bumptech.glide;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBindings;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AnalyticsTracker;
 
-/** App helpers of the newer screens: the location permission, analytics events and view
- * look-ups. */
+/** App helpers of the newer screens: the location permission and analytics events. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -25,10 +22,5 @@ public final class AppUtils {
     /** Reports a user event to the program's analytics. */
     public static void logEvent(String event) {
         AnalyticsTracker.INSTANCE.userAnalytics(event);
-    }
-
-    /** The child view with that id, or null. */
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }
