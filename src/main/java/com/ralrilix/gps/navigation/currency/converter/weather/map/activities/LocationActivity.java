@@ -1,7 +1,9 @@
 package com.ralrilix.gps.navigation.currency.converter.weather.map.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -70,7 +73,7 @@ public class LocationActivity extends BaseNativeAdActivity {
     public void onSaveInstanceState(Bundle savedInstanceState) {
         // Stored under the same key that updateValuesFromBundle reads back, so the last fix
         // survives recreation. Null is stored when no fix has arrived yet.
-        savedInstanceState.putParcelable("key_location", this.mCurrentLocation);
+        savedInstanceState.putParcelable(AppHelper.KEY_LOCATION, this.mCurrentLocation);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -101,8 +104,8 @@ public class LocationActivity extends BaseNativeAdActivity {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 49: location settings resolution was cancelled by the user
-        if (requestCode == 49 && resultCode == 0) {
+        // The location settings resolution was cancelled by the user.
+        if (requestCode == AppHelper.REQUEST_CHECK_SETTINGS && resultCode == RESULT_CANCELED) {
             this.mRequestingLocationUpdates = false;
             updateLocationUI();
         }
@@ -110,11 +113,11 @@ public class LocationActivity extends BaseNativeAdActivity {
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 48 is assumed to match the one AppHelper.requestPermissions uses. An empty
-        // result array means the request was interrupted and is ignored.
-        if (requestCode == 48 && grantResults.length > 0) {
-            // Only the first permission in the result is checked. A value of 0 means granted.
-            if (grantResults[0] == 0) {
+        // The request code is the one AppHelper.requestPermissions uses. An empty result array
+        // means the request was interrupted and is ignored.
+        if (requestCode == AppHelper.REQUEST_PERMISSIONS_REQUEST_CODE && grantResults.length > 0) {
+            // Only the first permission in the result is checked.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocationUpdates();
             } else {
                 AppHelper.showSnackbar(this.mActivity, R.string.permission_denied_explanation, R.string.settings, new View.OnClickListener() {
@@ -169,7 +172,7 @@ public class LocationActivity extends BaseNativeAdActivity {
     private void onLocationSettingsSatisfied(LocationSettingsResponse it) {
         // Permission is checked again because it can be revoked between the settings check and
         // this callback. Either fine or coarse permission is enough.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Fixes are delivered on the calling thread's looper, here the main thread.
             this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             updateLocationUI();
@@ -180,13 +183,12 @@ public class LocationActivity extends BaseNativeAdActivity {
         // This cast assumes every settings failure is an ApiException, and any other exception
         // type would throw ClassCastException.
         int statusCode = ((ApiException) e).getStatusCode();
-        // 6: resolution required, 8502: settings change unavailable
-        if (statusCode == 6) {
+        if (statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
             try {
-                ((ResolvableApiException) e).startResolutionForResult(this.mActivity, 49);
+                ((ResolvableApiException) e).startResolutionForResult(this.mActivity, AppHelper.REQUEST_CHECK_SETTINGS);
             } catch (IntentSender.SendIntentException e1) {
             }
-        } else if (statusCode == 8502) {
+        } else if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
             MessageUtils.userMessage(this.mActivity, getString(R.string.setting_change_unavailable));
             // Other status codes leave the flag unchanged.
             this.mRequestingLocationUpdates = false;
@@ -199,9 +201,8 @@ public class LocationActivity extends BaseNativeAdActivity {
         // only after the remove task completes, so a repeated call in between issues another
         // remove.
         if (this.mRequestingLocationUpdates) {
-            FusedLocationProviderClient fusedLocationProviderClient = this.mFusedLocationClient;
-            if (fusedLocationProviderClient != null) {
-                fusedLocationProviderClient.removeLocationUpdates(this.mLocationCallback).addOnCompleteListener(this, new OnCompleteListener<Void>() {
+            if (this.mFusedLocationClient != null) {
+                this.mFusedLocationClient.removeLocationUpdates(this.mLocationCallback).addOnCompleteListener(this, new OnCompleteListener<Void>() {
                     public void onComplete(Task<Void> task) {
                         LocationActivity.this.mRequestingLocationUpdates = false;
                     }
@@ -211,9 +212,8 @@ public class LocationActivity extends BaseNativeAdActivity {
     }
 
     private void updateLocationUI() {
-        Location location = this.mCurrentLocation;
-        if (location != null) {
-            onUpdateLocation(location);
+        if (this.mCurrentLocation != null) {
+            onUpdateLocation(this.mCurrentLocation);
         }
     }
 
@@ -221,8 +221,8 @@ public class LocationActivity extends BaseNativeAdActivity {
         if (savedInstanceState != null) {
             // The key is checked first so a bundle without it leaves any existing location
             // untouched.
-            if (savedInstanceState.keySet().contains("key_location")) {
-                this.mCurrentLocation = (Location) savedInstanceState.getParcelable("key_location");
+            if (savedInstanceState.keySet().contains(AppHelper.KEY_LOCATION)) {
+                this.mCurrentLocation = savedInstanceState.getParcelable(AppHelper.KEY_LOCATION);
             }
             // Runs before the location client and callback exist, so a subclass hook must not rely
             // on them at this point.
