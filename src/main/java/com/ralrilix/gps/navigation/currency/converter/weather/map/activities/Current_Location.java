@@ -111,16 +111,16 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
 
         } else if (id == R.id.share_pin) {
             if (mLocation != null) {
-                Intent sendIntent1 = new Intent();
-                sendIntent1.setAction(Intent.ACTION_SEND);
-                sendIntent1.setType("text/plain");
-                sendIntent1.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 // Shares a web maps link that any text receiver can open, unlike the geo: URI used
                 // for the map button.
-                sendIntent1.putExtra(Intent.EXTRA_TEXT, "https://maps.google.com/maps?q=loc:" + mLocation.getLatitude() + "," + mLocation.getLongitude());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://maps.google.com/maps?q=loc:" + mLocation.getLatitude() + "," + mLocation.getLongitude());
 
-                if (sendIntent1.resolveActivity(getPackageManager()) != null) {
-                    startActivity(Intent.createChooser(sendIntent1, "Share Location"));
+                if (sendIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(Intent.createChooser(sendIntent, "Share Location"));
                 }
             }
 
@@ -160,8 +160,8 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
         try {
 
             Intent intent = new Intent(this, FetchIntentService_for_Address.class);
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.RECEIVER", mResultReceiver);
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.LOCATION_DATA_EXTRA", location);
+            intent.putExtra(AppHelper.RECEIVER, mResultReceiver);
+            intent.putExtra(AppHelper.LOCATION_DATA_EXTRA, location);
             startService(intent);
         } catch (Exception e) {
             // Clears the flag when the service could not be started, so a later location update
@@ -204,14 +204,14 @@ public class Current_Location extends Hilt_CurrentLocation implements View.OnCli
                 if (resultData == null) {
                     return;
                 }
-                String mAddressOutput = resultData.getString("com.ralrilix.gps.navigation.currency.converter.weather.map.RESULT_DATA_KEY"); // Get the address from FetchIntentService_for_Address
+                String mAddressOutput = resultData.getString(AppHelper.RESULT_DATA_KEY); // Get the address from FetchIntentService_for_Address
                 if (mAddressOutput == null) {
                     mAddressOutput = "";
                 }
 
-                // Only result code 0 updates the address; any other code leaves the previous text
+                // Only SUCCESS_RESULT updates the address; any other code leaves the previous text
                 // in place.
-                if (resultCode == 0) {
+                if (resultCode == AppHelper.SUCCESS_RESULT) {
                     //  set the address on the text view
                     mBinding.currentAddress.setText(mAddressOutput);
                 }

@@ -184,9 +184,9 @@ public class Navigation extends LocationActivity implements OnMapReadyCallback, 
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.say_something));
         try {
-            // Request code 47 must match the case in onActivityResult, or the recognised speech is
-            // dropped.
-            startActivityForResult(intent, 47);
+            // The request code must match the case in onActivityResult, or the recognised speech
+            // is dropped.
+            startActivityForResult(intent, AppHelper.MIC_CODE);
         } catch (ActivityNotFoundException a) {
             MessageUtils.userMessage(Navigation.this,getString(R.string.speech__is_not_supported));
         }
@@ -211,7 +211,7 @@ public class Navigation extends LocationActivity implements OnMapReadyCallback, 
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 47: {
+            case AppHelper.MIC_CODE: {
                 if (resultCode == RESULT_OK && null != data) {
                     ArrayList<String> result = data
                             .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);

@@ -84,8 +84,7 @@ public class ParkReminder extends LocationActivity implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap mMap) {
         map = mMap;
-        // Map type 1 is GoogleMap.MAP_TYPE_NORMAL.
-        map.setMapType(1);
+        map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
     }
 
 

@@ -64,8 +64,8 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
     }
 
     /**
-     * code picks which field receives the spoken text in onActivityResult: 42 for source, 43 for
-     * destination.
+     * code picks which field receives the spoken text in onActivityResult: MIC_src_CODE for source,
+     * MIC_dest_CODE for destination.
      */
     private void SpeechInputprompt(int code) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -110,9 +110,9 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
 
     public void Open_Microphone(View v) {
         if (v.getId() == R.id.route_sorc_microphone) {
-            SpeechInputprompt(42);
+            SpeechInputprompt(AppHelper.MIC_src_CODE);
         } else if (v.getId() == R.id.route_dest_microphone) {
-            SpeechInputprompt(43);
+            SpeechInputprompt(AppHelper.MIC_dest_CODE);
         }
     }
 
@@ -125,15 +125,15 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes: 2 reports enabling location, 42 and 43 are the speech prompts from
-        // Open_Microphone.
+        // Request codes: 2 reports enabling location, MIC_src_CODE and MIC_dest_CODE are the speech
+        // prompts from Open_Microphone.
         switch (requestCode) {
             case 2:
                 if (resultCode == RESULT_OK) {
                     MessageUtils.userMessage(Root_Finder.this,  "Location  enabled");
                 }
                 break;
-            case 42: {
+            case AppHelper.MIC_src_CODE: {
                 if (resultCode == RESULT_OK && data != null) {
                     ArrayList<String> result = data
                             .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -150,7 +150,7 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
                 }
                 break;
             }
-            case 43: {
+            case AppHelper.MIC_dest_CODE: {
                 if (resultCode == RESULT_OK && data != null) {
                     destination_address.requestFocus();
                     ArrayList<String> result = data
@@ -174,16 +174,15 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
 
         if (view.getId() == R.id.root_map_normal) {
             if (mMap != null) {
-                // Map types 1, 2, 3 are normal, satellite and terrain.
-                mMap.setMapType(1);
+                mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         } else if (view.getId() == R.id.root_map_satellite) {
             if (mMap != null) {
-                mMap.setMapType(2);
+                mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             }
         } else if (view.getId() == R.id.root_map_terrain) {
             if (mMap != null) {
-                mMap.setMapType(3);
+                mMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             }
         } else if (view.getId() == R.id.ic_currentLocation) {
             if (mMap != null && mLocation != null) {
@@ -364,8 +363,8 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
         try {
             Intent intent = new Intent(this, FetchIntentService_for_Address.class);
             // These extra keys must match the ones FetchIntentService_for_Address reads.
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.RECEIVER", addressResultReceiver);
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.LOCATION_DATA_EXTRA", location);
+            intent.putExtra(AppHelper.RECEIVER, addressResultReceiver);
+            intent.putExtra(AppHelper.LOCATION_DATA_EXTRA, location);
             startService(intent);
         } catch (Exception e) {
             // If the service cannot start, the flag is cleared so the user can try again.
@@ -391,13 +390,13 @@ public class Root_Finder extends LocationActivity implements OnMapReadyCallback,
                     return;
                 }
 
-                String addressOutput = resultData.getString("com.ralrilix.gps.navigation.currency.converter.weather.map.RESULT_DATA_KEY");
+                String addressOutput = resultData.getString(AppHelper.RESULT_DATA_KEY);
                 if (addressOutput == null) {
                     addressOutput = "";
                 }
 
-                // Only result code 0 fills the source field; other codes are ignored.
-                if (resultCode == 0) {
+                // Only SUCCESS_RESULT fills the source field; other codes are ignored.
+                if (resultCode == AppHelper.SUCCESS_RESULT) {
                     getSourceAddress(Root_Finder.this).requestFocus();
                     getSourceAddress(Root_Finder.this).setText(addressOutput);
                 }
