@@ -17,7 +17,6 @@ import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -25,13 +24,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.ralrilix.gps.navigation.currency.converter.weather.map.FetchIntentService_for_Address;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.GeocodeAsyncTask;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.AppHelper;
+import com.ralrilix.gps.navigation.currency.converter.weather.map.BuildConfig;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.MessageUtils;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.R;
 import com.ralrilix.gps.navigation.currency.converter.weather.map.newAds.admobNative.BaseNativeAdActivity;
@@ -210,7 +209,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         buildLocationSettingsRequest();
 
         try {
-            initNativeAdData(AppHelper.NATIVE_WEATHER_ENABLE, (LinearLayout) findViewById(R.id.adFrame), false,
+            initNativeAdData(AppHelper.NATIVE_WEATHER_ENABLE, findViewById(R.id.adFrame), false,
                     NativeAdLayout2.SMALL_BOTTOM_CTA, true,
                     "Weather_Activity");
 
@@ -233,7 +232,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
 
     private void setToolbar() {
         try {
-            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar(findViewById(R.id.toolbar));
         } catch (Exception e) {
 
         }
@@ -243,7 +242,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                                     final View.OnClickListener listener) {
         try {
             Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(mainTextStringId),
-                            -2) // LENGTH_INDEFINITE
+                            Snackbar.LENGTH_INDEFINITE)
                     .setAction(activity.getString(actionStringId), listener).show();
         } catch (Exception e) {
 
@@ -287,7 +286,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
                                 Intent intent = new Intent();
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package",
-                                        "com.ralrilix.gps.navigation.currency.converter.weather.map", null);
+                                        BuildConfig.APPLICATION_ID, null);
                                 intent.setData(uri);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
@@ -321,29 +320,29 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        outState.putBoolean("key_address_request_pending", mAddressRequested);
-        outState.putString("key_location_address", mAddressOutput);
+        outState.putBoolean(AppHelper.KEY_ADDRESS_REQUESTED, mAddressRequested);
+        outState.putString(AppHelper.KEY_LOCATION_ADDRESS, mAddressOutput);
         // The location is saved so that a recreated activity can show weather without a new fix.
-        outState.putParcelable("key_location", mCurrentLocation);
+        outState.putParcelable(AppHelper.KEY_LOCATION, mCurrentLocation);
         super.onSaveInstanceState(outState);
     }
 
     private void updateValuesFromBundle(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Update the value of mAddressRequested from the Bundle.
-            if (savedInstanceState.keySet().contains("key_address_request_pending"))
-                mAddressRequested = savedInstanceState.getBoolean("key_address_request_pending");
+            if (savedInstanceState.keySet().contains(AppHelper.KEY_ADDRESS_REQUESTED))
+                mAddressRequested = savedInstanceState.getBoolean(AppHelper.KEY_ADDRESS_REQUESTED);
 
-            if (savedInstanceState.keySet().contains("key_location_address")) {
-                mAddressOutput = savedInstanceState.getString("key_location_address");
+            if (savedInstanceState.keySet().contains(AppHelper.KEY_LOCATION_ADDRESS)) {
+                mAddressOutput = savedInstanceState.getString(AppHelper.KEY_LOCATION_ADDRESS);
                 // Any saved address, even an empty one, hides the progress indicator.
                 mBinding.progressAddress.setVisibility(View.GONE);
                 mBinding.tvAddress.setText(mAddressOutput);
             }
 
             // Check savedInstanceState to see if the location is in it.
-            if (savedInstanceState.keySet().contains("key_location"))
-                mCurrentLocation = savedInstanceState.getParcelable("key_location");
+            if (savedInstanceState.keySet().contains(AppHelper.KEY_LOCATION))
+                mCurrentLocation = savedInstanceState.getParcelable(AppHelper.KEY_LOCATION);
 
             // A lookup still pending answers the old instance's receiver, so it is started again.
             if (mAddressRequested && mCurrentLocation != null)
@@ -548,10 +547,10 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
             Intent intent = new Intent(this, FetchIntentService_for_Address.class);
 
             // Pass the result receiver as an extra to the service.
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.RECEIVER", mResultReceiver);
+            intent.putExtra(AppHelper.RECEIVER, mResultReceiver);
 
             // Pass the location data as an extra to the service.
-            intent.putExtra("com.ralrilix.gps.navigation.currency.converter.weather.map.LOCATION_DATA_EXTRA", mCurrentLocation);
+            intent.putExtra(AppHelper.LOCATION_DATA_EXTRA, mCurrentLocation);
 
             // Start the service. If the service isn't already running, it is instantiated and started
             // (creating a process for it if needed); if it is running then it remains running. The
@@ -629,7 +628,7 @@ public class WeatherActivity extends BaseNativeAdActivity implements View.OnClic
         @Override
         public void onReceiveResult(int resultCode, Bundle resultData) {
             // The address service sends the formatted address under the RESULT_DATA_KEY key.
-            mAddressOutput = resultData.getString("com.ralrilix.gps.navigation.currency.converter.weather.map.RESULT_DATA_KEY");
+            mAddressOutput = resultData.getString(AppHelper.RESULT_DATA_KEY);
             mBinding.progressAddress.setVisibility(View.GONE);
             mBinding.tvAddress.setText(mAddressOutput);
 
