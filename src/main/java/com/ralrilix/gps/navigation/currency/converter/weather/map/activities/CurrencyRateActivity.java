@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -58,7 +57,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
      * Last looked-up rate for the target currency; written on a background thread and read inside
      * the posted UI callback.
      */
-    private double parseFloat;
+    private double targetRate;
     private Runnable runnable;
     private int fromPosition;
     private int toPosition;
@@ -203,10 +202,10 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                                 });
                                 // Throws if the target currency is absent from the rates, which
                                 // lands in the catch below and shows "Exchange Rates not found".
-                                parseFloat = AppHelper.getFloatValue(currencyJson.getString(currencySign[toPosition]));
+                                targetRate = AppHelper.getFloatValue(currencyJson.getString(currencySign[toPosition]));
                                 runOnUiThread(() -> {
                                     double d = AppHelper.getDoubleValue(etCurrencyFrom.getText().toString());
-                                    tvConvertResult.setText(decimalFormat.format(d * parseFloat));
+                                    tvConvertResult.setText(decimalFormat.format(d * targetRate));
                                     pbLayout.setVisibility(View.GONE);
                                 });
                             } else {
@@ -217,10 +216,10 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
                                 });
                             }
                         } else {
-                            parseFloat = AppHelper.getFloatValue(currencyJson.getString(currencySign[toPosition]));
+                            targetRate = AppHelper.getFloatValue(currencyJson.getString(currencySign[toPosition]));
                             runOnUiThread(() -> {
                                 double d = AppHelper.getDoubleValue(etCurrencyFrom.getText().toString());
-                                tvConvertResult.setText(decimalFormat.format(d * parseFloat));
+                                tvConvertResult.setText(decimalFormat.format(d * targetRate));
                                 pbLayout.setVisibility(View.GONE);
                             });
                         }
@@ -236,7 +235,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         };
 
         try {
-            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, (LinearLayout) findViewById(R.id.adFrame), true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
+            initNativeAdData(AppHelper.NATIVE_CURRENCY_RATES_ENABLE, findViewById(R.id.adFrame), true, NativeAdLayout2.SMALL_BOTTOM_CTA, true, "Currency_Rete_Activity");
         } catch (Exception ignored) {
 
         }
@@ -263,7 +262,7 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
             }
             connection.disconnect();
             br.close();
-        } catch (Exception E) {
+        } catch (Exception e) {
             if (connection != null) {
                 connection.disconnect();
             }
@@ -318,9 +317,9 @@ public class CurrencyRateActivity extends BaseNativeAdActivity {
         ImageView img;
 
         private ViewHolder(View view) {
-            code = (TextView) view.findViewById(R.id.currencyCode);
-            country = (TextView) view.findViewById(R.id.currencyName);
-            img = (ImageView) view.findViewById(R.id.currencyImg);
+            code = view.findViewById(R.id.currencyCode);
+            country = view.findViewById(R.id.currencyName);
+            img = view.findViewById(R.id.currencyImg);
         }
     }
 
