@@ -69,7 +69,7 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
     private void registerWifiSignalStrength() {
         // The Wi-Fi text changes only when an RSSI_CHANGED broadcast arrives while the screen is
         // resumed.
-        registerReceiver(this.wifiBroadCast, new IntentFilter("android.net.wifi.RSSI_CHANGED"));
+        registerReceiver(this.wifiBroadCast, new IntentFilter(WifiManager.RSSI_CHANGED_ACTION));
     }
 
     @Override
@@ -206,15 +206,15 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                         length = sensorEvent.values.length;
                         for (s = 0; s < length; s++) {
                             text = sensorInfoBinding.gyro;
-                            String toPrint2 = s == 0 ? "" : text.getText().toString();
-                            char axis2 = AppHelper.AXIS_ARRAY[s];
-                            String output2 = "\n" +
+                            String toPrint = s == 0 ? "" : text.getText().toString();
+                            char axis = AppHelper.AXIS_ARRAY[s];
+                            String output = "\n" +
                                     "                                "
-                                    + toPrint2
-                                    + axis2
+                                    + toPrint
+                                    + axis
                                     + "= "
                                     + decimalFormat.format(sensorEvent.values[s]);
-                            text.setText(StringsKt.trimIndent(output2));
+                            text.setText(StringsKt.trimIndent(output));
                         }
                         break;
                     case Sensor.TYPE_ROTATION_VECTOR:
@@ -225,9 +225,9 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                         length = sensorEvent.values.length;
                         for (s = 0; s < length; s++) {
                             text = sensorInfoBinding.magnetism;
-                            String toPrint3 = (s == 0 ? "" : text.getText().toString()) + AppHelper.AXIS_ARRAY[s]
+                            String toPrint = (s == 0 ? "" : text.getText().toString()) + AppHelper.AXIS_ARRAY[s]
                                     + "= " + decimalFormat.format(sensorEvent.values[s]);
-                            text.setText(toPrint3);
+                            text.setText(toPrint);
                         }
                         break;
                     case Sensor.TYPE_PRESSURE:
@@ -266,16 +266,16 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
                     case Sensor.TYPE_GRAVITY:
                         length = sensorEvent.values.length;
                         for (s = 0; s < length; s++) {
-                            TextView text2 = sensorInfoBinding.gravity;
-                            String toPrint5 = s == 0 ? "" : text2.getText().toString();
-                            char axis5 = AppHelper.AXIS_ARRAY[s];
-                            String output2 = "\n" +
+                            text = sensorInfoBinding.gravity;
+                            String toPrint = s == 0 ? "" : text.getText().toString();
+                            char axis = AppHelper.AXIS_ARRAY[s];
+                            String output = "\n" +
                                     "                                "
-                                    + toPrint5
-                                    + axis5
+                                    + toPrint
+                                    + axis
                                     + "= "
                                     + decimalFormat.format(sensorEvent.values[s]);
-                            text2.setText(StringsKt.trimIndent(output2));
+                            text.setText(StringsKt.trimIndent(output));
                         }
                         break;
                 }
@@ -292,14 +292,13 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
 
     @Override
     public void onSignalChanged(int signalStrength) {
-        SensorInfoBinding bind = sensorInfoBinding;
         // Exactly -120 hides the signal row. Any other value is shown in dBm.
         if (signalStrength != -120) {
-            bind.layoutSignal.setVisibility(View.VISIBLE);
-            bind.networkSignal.setText(signalStrength + " dBm");
+            sensorInfoBinding.layoutSignal.setVisibility(View.VISIBLE);
+            sensorInfoBinding.networkSignal.setText(signalStrength + " dBm");
             return;
         }
-        bind.layoutSignal.setVisibility(View.GONE);
+        sensorInfoBinding.layoutSignal.setVisibility(View.GONE);
     }
 
     @Override
@@ -343,9 +342,8 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                SensorInfoBinding bind = sensorInfoBinding;
                 if (getMWifiManager().getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
-                    bind.wifiStrength.setVisibility(View.VISIBLE);
+                    sensorInfoBinding.wifiStrength.setVisibility(View.VISIBLE);
                     // Without fine location permission the row stays visible but keeps its old
                     // text, because the platform withholds scan results and BSSIDs.
                     if (ContextCompat.checkSelfPermission(getMActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -354,25 +352,24 @@ public final class SensorInfoActivity extends Hilt_SensorInfoActivity implements
 
                     String connectedBssid = getMWifiManager().getConnectionInfo().getBSSID();
                     int rssi = getMWifiManager().getConnectionInfo().getRssi();
-                    List<ScanResult> mScanResults = getMWifiManager().getScanResults();
+                    List<ScanResult> scanResults = getMWifiManager().getScanResults();
 
-                    for (ScanResult scanResult : mScanResults) {
+                    for (ScanResult scanResult : scanResults) {
                         // Only the scan entry for the connected access point updates the text. If
                         // none matches, the previous text stays.
                         if (Objects.equals(scanResult.BSSID, connectedBssid)) {
 
-                            int levelInDbm = rssi;
                             int percentage = WifiManager.calculateSignalLevel(rssi, 101);
                             // The thresholds are checked from highest to lowest, so 80 maps to
                             // "Good signal" and anything under 25 maps to "No Signal".
                             String strengthTitle = percentage >= 100 ? "Strong signal" : percentage >= 75 ? "Good signal" : percentage >= 50 ? "Low Signal" : percentage >= 25 ? "Very Low Signal" : "No Signal";
-                            bind.wifiStrength.setText(levelInDbm + " dBm\n" + strengthTitle);
+                            sensorInfoBinding.wifiStrength.setText(rssi + " dBm\n" + strengthTitle);
                         }
                     }
 
 
                 } else {
-                    bind.wifiStrength.setVisibility(View.GONE);
+                    sensorInfoBinding.wifiStrength.setVisibility(View.GONE);
                 }
 
             } catch (Exception e) {
