@@ -56,22 +56,22 @@ public final class SensorInfoMembersInjector implements MembersInjector<SensorIn
      * that create forwards. Swapping two arguments of different types still compiles and only
      * fails at injection time.
      */
-    public SensorInfoMembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15) {
-        this.mConsentProvider = provider;
-        this.mPrefClassProvider = provider2;
-        this.mWifiManagerProvider = provider3;
-        this.mSensorManagerProvider = provider4;
-        this.coroutineScopeProvider = provider5;
-        this.telephonyManagerProvider = provider6;
-        this.mCopyControllerProvider = provider7;
-        this.mInputControllerProvider = provider8;
-        this.handlerProvider = provider9;
-        this.productsPurchaseHelperProvider = provider10;
-        this.internetControllerProvider = provider11;
-        this.nativeAdmobControllerProvider = provider12;
-        this.interstitialPreloadControllerProvider = provider13;
-        this.bannerAdControllerAdmobProvider = provider14;
-        this.sensorInfoBindingProvider = provider15;
+    public SensorInfoMembersInjector(Provider mConsentProvider, Provider mPrefClassProvider, Provider mWifiManagerProvider, Provider mSensorManagerProvider, Provider coroutineScopeProvider, Provider telephonyManagerProvider, Provider mCopyControllerProvider, Provider mInputControllerProvider, Provider handlerProvider, Provider productsPurchaseHelperProvider, Provider internetControllerProvider, Provider nativeAdmobControllerProvider, Provider interstitialPreloadControllerProvider, Provider bannerAdControllerAdmobProvider, Provider sensorInfoBindingProvider) {
+        this.mConsentProvider = mConsentProvider;
+        this.mPrefClassProvider = mPrefClassProvider;
+        this.mWifiManagerProvider = mWifiManagerProvider;
+        this.mSensorManagerProvider = mSensorManagerProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.telephonyManagerProvider = telephonyManagerProvider;
+        this.mCopyControllerProvider = mCopyControllerProvider;
+        this.mInputControllerProvider = mInputControllerProvider;
+        this.handlerProvider = handlerProvider;
+        this.productsPurchaseHelperProvider = productsPurchaseHelperProvider;
+        this.internetControllerProvider = internetControllerProvider;
+        this.nativeAdmobControllerProvider = nativeAdmobControllerProvider;
+        this.interstitialPreloadControllerProvider = interstitialPreloadControllerProvider;
+        this.bannerAdControllerAdmobProvider = bannerAdControllerAdmobProvider;
+        this.sensorInfoBindingProvider = sensorInfoBindingProvider;
     }
 
     /**
@@ -100,8 +100,8 @@ public final class SensorInfoMembersInjector implements MembersInjector<SensorIn
      * Typed factory that puts the generics back and passes the providers on in the constructor's
      * exact order.
      */
-    public static MembersInjector<SensorInfoActivity> create(Provider<ConsentManager> mConsentProvider2, Provider<PrefManager> mPrefClassProvider2, Provider<WifiManager> mWifiManagerProvider2, Provider<SensorManager> mSensorManagerProvider2, Provider<CoroutineScope> coroutineScopeProvider2, Provider<TelephonyManager> telephonyManagerProvider2, Provider<ClipboardHelper> mCopyControllerProvider2, Provider<InputController> mInputControllerProvider2, Provider<Handler> handlerProvider2, Provider<BillingPurchaseManager> productsPurchaseHelperProvider2, Provider<InternetController> internetControllerProvider2, Provider<NativeAdLoader> nativeAdmobControllerProvider2, Provider<InterstitialAdManager> interstitialPreloadControllerProvider2, Provider<BannerAdControllerAdmob> bannerAdControllerAdmobProvider2, Provider<SensorInfoBinding> sensorInfoBindingProvider2) {
-        return new SensorInfoMembersInjector(mConsentProvider2, mPrefClassProvider2, mWifiManagerProvider2, mSensorManagerProvider2, coroutineScopeProvider2, telephonyManagerProvider2, mCopyControllerProvider2, mInputControllerProvider2, handlerProvider2, productsPurchaseHelperProvider2, internetControllerProvider2, nativeAdmobControllerProvider2, interstitialPreloadControllerProvider2, bannerAdControllerAdmobProvider2, sensorInfoBindingProvider2);
+    public static MembersInjector<SensorInfoActivity> create(Provider<ConsentManager> mConsentProvider, Provider<PrefManager> mPrefClassProvider, Provider<WifiManager> mWifiManagerProvider, Provider<SensorManager> mSensorManagerProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<TelephonyManager> telephonyManagerProvider, Provider<ClipboardHelper> mCopyControllerProvider, Provider<InputController> mInputControllerProvider, Provider<Handler> handlerProvider, Provider<BillingPurchaseManager> productsPurchaseHelperProvider, Provider<InternetController> internetControllerProvider, Provider<NativeAdLoader> nativeAdmobControllerProvider, Provider<InterstitialAdManager> interstitialPreloadControllerProvider, Provider<BannerAdControllerAdmob> bannerAdControllerAdmobProvider, Provider<SensorInfoBinding> sensorInfoBindingProvider) {
+        return new SensorInfoMembersInjector(mConsentProvider, mPrefClassProvider, mWifiManagerProvider, mSensorManagerProvider, coroutineScopeProvider, telephonyManagerProvider, mCopyControllerProvider, mInputControllerProvider, handlerProvider, productsPurchaseHelperProvider, internetControllerProvider, nativeAdmobControllerProvider, interstitialPreloadControllerProvider, bannerAdControllerAdmobProvider, sensorInfoBindingProvider);
     }
 
     public static void injectSensorInfoBinding(SensorInfoActivity instance, SensorInfoBinding sensorInfoBinding) {
