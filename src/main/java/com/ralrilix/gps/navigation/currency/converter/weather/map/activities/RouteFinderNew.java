@@ -323,10 +323,9 @@ public final class RouteFinderNew extends BaseBannerActivity {
             // becomes "main%20st%20%26%205th".
             String origin = encodeURL(String.valueOf(binding.startAddress.getText()).toLowerCase(Locale.ROOT));
             String destination = encodeURL(String.valueOf(binding.endAddress.getText()).toLowerCase(Locale.ROOT));
-            String type = travelType;
 
 
-            String url = "https://www.google.com/maps/dir/?api=1&origin=" + origin + "&destination=" + destination + "&travelmode=" + type.toLowerCase(Locale.ROOT);
+            String url = "https://www.google.com/maps/dir/?api=1&origin=" + origin + "&destination=" + destination + "&travelmode=" + travelType.toLowerCase(Locale.ROOT);
 
 
 
